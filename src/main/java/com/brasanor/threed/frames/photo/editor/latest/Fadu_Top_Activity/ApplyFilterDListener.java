@@ -1,0 +1,24 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterD;
+
+/**
+ * Applies PresetFilterD to both gpuImage and gpuFilter, each getting its own new instance, then
+ * starts a LoadSandboxTask for this editor.
+ */
+final class ApplyFilterDListener implements View.OnClickListener {
+
+    ApplyFilterDListener(Fadu_photo_editing displayImage) {
+        this.editor = displayImage;
+    }
+
+    final Fadu_photo_editing editor;
+    @Override
+    public final void onClick(View v) {
+        editor.gpuImage.setFilter(new PresetFilterD(editor.getApplicationContext()));
+        editor.gpuFilter.a(new PresetFilterD(editor.getApplicationContext()));
+         new LoadSandboxTask(editor).execute(new Void[0]);
+    }
+}

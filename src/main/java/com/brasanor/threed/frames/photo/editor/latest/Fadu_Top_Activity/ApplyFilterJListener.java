@@ -1,0 +1,24 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterJ;
+
+/**
+ * Applies PresetFilterJ to both gpuImage and gpuFilter, each getting its own new instance, then
+ * starts a LoadSandboxTask for this editor.
+ */
+final class ApplyFilterJListener implements View.OnClickListener {
+    ApplyFilterJListener(Fadu_photo_editing displayImage) {
+        this.editor = displayImage;
+    }
+
+    final Fadu_photo_editing editor;
+
+    @Override
+    public final void onClick(View v) {
+        editor.gpuImage.setFilter(new PresetFilterJ(editor.getApplicationContext()));
+        editor.gpuFilter.a(new PresetFilterJ(editor.getApplicationContext()));
+         new LoadSandboxTask(editor).execute(new Void[0]);
+    }
+}

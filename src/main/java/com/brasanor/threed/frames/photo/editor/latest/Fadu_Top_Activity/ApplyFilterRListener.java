@@ -1,0 +1,23 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterR;
+
+/**
+ * Applies PresetFilterR to both gpuImage and gpuFilter, each getting its own new instance, then
+ * starts a LoadSandboxTask for this editor.
+ */
+final class ApplyFilterRListener implements View.OnClickListener {
+    ApplyFilterRListener(Fadu_photo_editing displayImage) {
+        this.editor = displayImage;
+    }
+
+    final Fadu_photo_editing editor;
+    @Override
+    public final void onClick(View v) {
+        editor.gpuImage.setFilter(new PresetFilterR(editor.getApplicationContext()));
+        editor.gpuFilter.a(new PresetFilterR(editor.getApplicationContext()));
+         new LoadSandboxTask(editor).execute(new Void[0]);
+    }
+}

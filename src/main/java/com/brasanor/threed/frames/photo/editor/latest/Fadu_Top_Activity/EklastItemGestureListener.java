@@ -1,0 +1,39 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Gesture callbacks for the detector in EklastItemClickListener.
+ */
+final class EklastItemGestureListener extends GestureDetector.SimpleOnGestureListener {
+
+    final RecyclerView recyclerView;
+    final OnItemSelectListener listener;
+
+    EklastItemGestureListener(EklastItemClickListener eklastItemClickListener, RecyclerView recView,
+                              OnItemSelectListener selectListener) {
+        recyclerView = recView;
+        listener = selectListener;
+    }
+
+    /**
+     * Returning true makes the detector report the finger lift of a single tap, which is what
+     * triggers onItemSelect.
+     */
+    @Override
+    public boolean onSingleTapUp(MotionEvent e) {
+        return true;
+    }
+
+    @Override
+    public void onLongPress(MotionEvent motionEvent) {
+        View childView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+
+        if (childView != null && listener != null) {
+            RecyclerView.d(childView);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+final class HighlightTabListener implements View.OnClickListener {
+    final Fadu_photo_editing activity;
+    HighlightTabListener(Fadu_photo_editing activity) {
+        this.activity=activity;
+    }
+    @Override
+    public void onClick(View v) {
+        if (activity.highlightSeek.getVisibility() == View.GONE) {
+             activity.highlightSeek.setVisibility(View.VISIBLE);
+        }
+        activity.vintageSeek.setVisibility(View.GONE);
+        activity.warmthSeek.setVisibility(View.GONE);
+        activity.sharpenSeek.setVisibility(View.GONE);
+        activity.brightnessSeek.setVisibility(View.GONE);
+        activity.saturationSeek.setVisibility(View.GONE);
+        activity.hueSeek.setVisibility(View.GONE);
+        activity.contrastSeek.setVisibility(View.GONE);
+        activity.adjustNameText.setText("HIGHLIGHT");
+    }
+}

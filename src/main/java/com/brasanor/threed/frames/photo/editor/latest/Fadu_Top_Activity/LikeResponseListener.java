@@ -1,0 +1,17 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+/**
+ * Response callback for the like request; the response is not used.
+ */
+final class LikeResponseListener implements com.android.volley.v {
+    final Fadu_eklast activity;
+
+    LikeResponseListener(Fadu_eklast activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ek;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Turns raw list touches into item clicks by feeding them to a GestureDetector and reporting only
+ * taps.
+ */
+public final class PhotoItemClickListener implements ek {
+
+    private GestureDetector gestureDetector;
+    private OnItemClickListener listener;
+
+    public PhotoItemClickListener(Context context, RecyclerView recyclerView, OnItemClickListener itemClickListener) {
+        this.listener = itemClickListener;
+
+        gestureDetector = new GestureDetector(context, new PhotoItemGestureListener(this, recyclerView, itemClickListener));
+    }
+
+    @Override
+    public void a(MotionEvent event) {
+
+    }
+
+    /**
+     * Returns false for every event; the click is reported as a side effect, not by consuming the
+     * touch.
+     */
+    @Override
+    public boolean a(RecyclerView recyclerView, MotionEvent event) {
+        View childView = recyclerView.a(event.getX(), event.getY());
+        // Order matters: the detector only sees events over a child while a listener is set, so a
+        // tap on empty space is never reported.
+        if (childView != null && listener != null && gestureDetector.onTouchEvent(event)) {
+            listener.onItemClick(RecyclerView.d(childView));
+        }
+
+        return false;
+    }
+
+}

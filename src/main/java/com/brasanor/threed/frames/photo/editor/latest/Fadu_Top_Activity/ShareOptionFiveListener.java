@@ -1,0 +1,21 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+/**
+ * Option 5 is stored first; a new task per click, since an AsyncTask runs once.
+ */
+final class ShareOptionFiveListener implements View.OnClickListener {
+    final Fadu_shareyourpic activity;
+
+    ShareOptionFiveListener(Fadu_shareyourpic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.shareOption = 5;
+        new ShareProcessTask(activity).execute();
+    }
+}

@@ -1,0 +1,21 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+/**
+ * Option 3 is stored first; a new task per click, since an AsyncTask runs once.
+ */
+final class ShareOptionThreeListener implements View.OnClickListener {
+    final Fadu_shareyourpic activity;
+
+    ShareOptionThreeListener(Fadu_shareyourpic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.shareOption = 3;
+        new ShareProcessTask(activity).execute();
+    }
+}

@@ -1,0 +1,40 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * {@link OnItemClickListener} for the sticker list
+ * It loads the picked sticker from the assets folder
+ * */
+
+final class StickerListListener implements OnItemClickListener {
+    final Fadu_photo_editing editor;
+    final ArrayList stickers;
+
+    StickerListListener(Fadu_photo_editing editor, ArrayList list) {
+        this.editor = editor;
+        this.stickers = list;
+    }
+
+    /**
+     * Stickers come from assets/stickers, and the decoded bitmap is passed to access$1400 on the
+     * editor. A missing asset or bad position is swallowed, so no sticker is added.
+     */
+    @Override
+    public final void onItemClick(int position) {
+        try {
+            InputStream ims = editor.getApplicationContext().getAssets().open("stickers/" + ((String) stickers.get(position)));
+            Bitmap drawable = BitmapFactory.decodeStream(ims);
+            BitmapDrawable bg = new BitmapDrawable(editor.getResources(), drawable);
+
+            Fadu_photo_editing.access$1400(editor, drawable);
+        } catch (Exception e) {
+
+        }
+    }
+}

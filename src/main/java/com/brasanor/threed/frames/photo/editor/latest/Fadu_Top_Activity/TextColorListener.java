@@ -1,0 +1,40 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import com.brasanor.threed.frames.photo.editor.latest.txt.TextArt;
+
+/**
+ * Applies a color picked in TextColorPicker to the editor's text.
+ */
+final class TextColorListener implements com.flask.colorpicker.a.a {
+    final TextColorPicker holder;
+
+    TextColorListener(TextColorPicker holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(int selectedColor, Integer[] allColors) {
+        // Only a TextArt view takes the color, and its texture shader is cleared before the color
+        // is set. Other views stay unchanged.
+        if (this.holder.editor.textView instanceof TextArt) {
+            ((TextArt) this.holder.editor.textView).setShadert(null);
+            ((TextArt) this.holder.editor.textView).setColorText(selectedColor);
+        }
+        // Builds a hex list of the non-null colors, skipping nulls. For example, 0xFFFF0000
+        // becomes #FFFF0000.
+        if (allColors != null) {
+            StringBuilder colorsStringBuilder = null;
+            Integer[] toggleCheck = allColors;
+            int count = toggleCheck.length;
+            for (int i = 0; i < count; i++) {
+                Integer color = toggleCheck[i];
+                if (color != null) {
+                    if (colorsStringBuilder == null) {
+                        colorsStringBuilder = new StringBuilder("Color List:");
+                    }
+                    colorsStringBuilder.append("\r\n#" + Integer.toHexString(color.intValue()).toUpperCase());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_exit;
+
+public interface ItemClickListener {
+    void onItemClick(int position);
+}

@@ -1,0 +1,33 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_exit;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ek;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class RecyclerTouchListener implements ek {
+
+    private GestureDetector gestureDetector;
+    private ItemClickListener listener;
+
+    public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final ItemClickListener listener) {
+        this.listener = listener;
+        gestureDetector = new GestureDetector(context, new RecyclerGestureListener(this, recyclerView, listener));
+    }
+
+
+    @Override
+    public void a(MotionEvent e) {
+    }
+
+    @Override
+    public boolean a(RecyclerView recyclerView, MotionEvent e) {
+        View child = recyclerView.a(e.getX(), e.getY());
+        if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
+            listener.onItemClick(RecyclerView.d(child));
+        }
+        return false;
+    }
+}

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -50,12 +50,12 @@ public final class AdAdapter extends RecyclerView.Adapter{
         myHolder.icon.getLayoutParams().height = size;
         myHolder.title.setText(item.name);
         // The same 120 is passed to the image load so it matches the view size.
-        f_2
-                .b(context)
-                .a("http://appcatalog.example/"+item.iconPath)
-                .a()
-                .c()
-                .a(size, size)
-                .a(myHolder.icon);
+        Glide
+                .with(context)
+                .load("http://appcatalog.example/"+item.iconPath)
+                .centerCrop()
+                .crossFade()
+                .override(size, size)
+                .into(myHolder.icon);
     }
 }

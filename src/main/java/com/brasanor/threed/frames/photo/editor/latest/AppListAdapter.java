@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -46,12 +46,12 @@ public final class AppListAdapter extends RecyclerView.Adapter{
         AppViewHolder myHolder = (AppViewHolder) holder;
         // A non-AppItem entry throws ClassCastException here.
         AppItem item = (AppItem) items.get(position);
-        myHolder.name.setText(item.name);
-        // iconPath is appended unchanged to the catalog base URL.
-        f_2
-                .b(context)
-                .a("http://appcatalog.example/"+item.iconPath)
-                .a()
-                .a(myHolder.icon);
+        myHolder.name.setText(item.appName);
+        // icon is appended unchanged to the catalog base URL.
+        Glide
+                .with(context)
+                .load("http://appcatalog.example/"+item.icon)
+                .centerCrop()
+                .into(myHolder.icon);
     }
 }

@@ -82,7 +82,7 @@ final class AdDataLoadTask extends AsyncTask<Void, Void, Void> {
         activity.adapter = new AppListAdapter(activity, Fadu_eklast.apps);
         activity.appRecycler.setAdapter(activity.adapter);
         //listener setup
-        activity.appRecycler.a(new EklastItemClickListener(
+        activity.appRecycler.addOnItemTouchListener(new EklastItemClickListener(
                 activity.getApplicationContext(), activity.appRecycler, new ItemSelectHandler(this)));
     }
 

@@ -17,7 +17,7 @@ final class ApplyFilterAListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterA(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterA(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterA(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

@@ -17,7 +17,7 @@ final class ApplyFilterCListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterC(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterC(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterC(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

@@ -18,7 +18,7 @@ final class ApplyFilterDListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterD(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterD(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterD(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

@@ -17,7 +17,7 @@ final class ApplyFilterEListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterE(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterE(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterE(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

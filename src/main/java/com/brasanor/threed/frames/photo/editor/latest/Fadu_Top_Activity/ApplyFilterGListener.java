@@ -17,7 +17,7 @@ final class ApplyFilterGListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterG(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterG(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterG(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

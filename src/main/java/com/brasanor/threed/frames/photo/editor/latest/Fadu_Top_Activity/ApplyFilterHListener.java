@@ -17,7 +17,7 @@ final class ApplyFilterHListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterH(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterH(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterH(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

@@ -17,7 +17,7 @@ final class ApplyFilterIListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterI(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterI(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterI(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

@@ -18,7 +18,7 @@ final class ApplyFilterJListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterJ(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterJ(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterJ(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

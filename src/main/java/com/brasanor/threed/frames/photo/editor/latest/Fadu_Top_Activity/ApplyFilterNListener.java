@@ -17,7 +17,7 @@ final class ApplyFilterNListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterN(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterN(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterN(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

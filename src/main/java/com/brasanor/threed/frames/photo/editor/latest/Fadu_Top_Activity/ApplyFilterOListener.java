@@ -17,7 +17,7 @@ final class ApplyFilterOListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterO(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterO(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterO(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

@@ -17,7 +17,7 @@ final class ApplyFilterPListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterP(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterP(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterP(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

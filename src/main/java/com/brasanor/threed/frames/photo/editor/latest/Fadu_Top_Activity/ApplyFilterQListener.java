@@ -17,7 +17,7 @@ final class ApplyFilterQListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterQ(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterQ(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterQ(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

@@ -17,7 +17,7 @@ final class ApplyFilterRListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterR(editor.getApplicationContext()));
-        editor.gpuFilter.a(new PresetFilterR(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new PresetFilterR(editor.getApplicationContext()));
          new LoadSandboxTask(editor).execute(new Void[0]);
     }
 }

@@ -12,14 +12,14 @@ import com.brasanor.threed.frames.photo.editor.latest.R;
 import com.brasanor.threed.frames.photo.editor.latest.SharedState;
 import com.brasanor.threed.frames.photo.editor.latest.back.SandboxView;
 
-import jp.co.cyberagent.android.gpuimage.g;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.t;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.x;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 /**
  * Runs the enabled adjustments one after another behind a non-cancelable dialog. The result
@@ -31,6 +31,13 @@ final class ApplyFiltersTask extends AsyncTask {
     ApplyFiltersTask(Fadu_photo_editing displayImage) {
         super();
         this.editor = displayImage;
+    }
+
+    /**
+     * The byte argument is ignored; both constructors build the same task.
+     */
+    ApplyFiltersTask(Fadu_photo_editing displayImage, byte ignored) {
+        this(displayImage);
     }
 
     ProgressDialog progressDialog;
@@ -67,78 +74,78 @@ final class ApplyFiltersTask extends AsyncTask {
             // Each stage reloads the current maskBitmap and stores the output of gpuFilter.c()
             // back into it. Reordering the stages changes the result. This stage runs only when
             // maxSize is below 500. The value passed is maxSize / 100, so 250 gives 2.5.
-            editor.gpuFilter.b();
+            editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
-            editor.gpuFilter.a(SharedState.maskBitmap);
-            final u filter;
-            (filter = new u()).a(editor.maxSize / 100.0f);
+            editor.gpuFilter.setImage(SharedState.maskBitmap);
+            final GPUImageSharpenFilter filter;
+            (filter = new GPUImageSharpenFilter()).setSharpness(editor.maxSize / 100.0f);
             editor.gpuImage.setFilter(filter);
-            editor.gpuFilter.a(filter);
-            SharedState.maskBitmap = editor.gpuFilter.c();
+            editor.gpuFilter.setFilter(filter);
+            SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         // This stage and every later one are skipped when their value is exactly 0, which leaves
         // maskBitmap unchanged. scaleFactor is passed unscaled.
         if (editor.scaleFactor != 0.0f) {
-            editor.gpuFilter.b();
+            editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
-            editor.gpuFilter.a(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new y(editor.scaleFactor));
-            editor.gpuFilter.a(new y(editor.scaleFactor));
-            SharedState.maskBitmap = editor.gpuFilter.c();
+            editor.gpuFilter.setImage(SharedState.maskBitmap);
+            editor.gpuImage.setFilter(new GPUImageWhiteBalanceFilter(editor.scaleFactor, 0.0f));
+            editor.gpuFilter.setFilter(new GPUImageWhiteBalanceFilter(editor.scaleFactor, 0.0f));
+            SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         if (editor.initialScale != 0.0f) {
-            editor.gpuFilter.b();
+            editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
-            editor.gpuFilter.a(SharedState.maskBitmap);
+            editor.gpuFilter.setImage(SharedState.maskBitmap);
             // The point is fixed at (0.5, 0.5) and the colour array is all zeros. Only
             // initialScale / 100 varies, so 40 gives 0.4.
             final PointF center = new PointF(0.5f, 0.5f);
-            editor.gpuImage.setFilter(new x(center, new float[] { 0.0f, 0.0f, 0.0f }, editor.initialScale / 100.0f));
-            editor.gpuFilter.a(new x(center, new float[] { 0.0f, 0.0f, 0.0f }, editor.initialScale / 100.0f));
-            SharedState.maskBitmap = editor.gpuFilter.c();
+            editor.gpuImage.setFilter(new GPUImageVignetteFilter(center, new float[] { 0.0f, 0.0f, 0.0f }, editor.initialScale / 100.0f, 0.75f));
+            editor.gpuFilter.setFilter(new GPUImageVignetteFilter(center, new float[] { 0.0f, 0.0f, 0.0f }, editor.initialScale / 100.0f, 0.75f));
+            SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         // lastRotation and touchDownY are divided by 50, so 25 gives 0.5.
         if (editor.lastRotation != 0.0f) {
-            editor.gpuFilter.b();
+            editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
-            editor.gpuFilter.a(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new i(editor.lastRotation / 50.0f));
-            editor.gpuFilter.a(new i(editor.lastRotation / 50.0f));
-            SharedState.maskBitmap = editor.gpuFilter.c();
+            editor.gpuFilter.setImage(SharedState.maskBitmap);
+            editor.gpuImage.setFilter(new GPUImageExposureFilter(editor.lastRotation / 50.0f));
+            editor.gpuFilter.setFilter(new GPUImageExposureFilter(editor.lastRotation / 50.0f));
+            SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         if (editor.touchDownY != 0.0f) {
-            editor.gpuFilter.b();
+            editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
-            editor.gpuFilter.a(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new t(editor.touchDownY / 50.0f));
-            editor.gpuFilter.a(new t(editor.touchDownY / 50.0f));
-            SharedState.maskBitmap = editor.gpuFilter.c();
+            editor.gpuFilter.setImage(SharedState.maskBitmap);
+            editor.gpuImage.setFilter(new GPUImageSaturationFilter(editor.touchDownY / 50.0f));
+            editor.gpuFilter.setFilter(new GPUImageSaturationFilter(editor.touchDownY / 50.0f));
+            SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         // touchDownX is passed as is, with no scaling.
         if (editor.touchDownX != 0.0f) {
-            editor.gpuFilter.b();
+            editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
-            editor.gpuFilter.a(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new n(editor.touchDownX));
-            editor.gpuFilter.a(new n(editor.touchDownX));
-            SharedState.maskBitmap = editor.gpuFilter.c();
+            editor.gpuFilter.setImage(SharedState.maskBitmap);
+            editor.gpuImage.setFilter(new GPUImageHueFilter(editor.touchDownX));
+            editor.gpuFilter.setFilter(new GPUImageHueFilter(editor.touchDownX));
+            SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         // touchStartY and touchStartX are divided by 100, so 30 gives 0.3.
         if (editor.touchStartY != 0.0f) {
-            editor.gpuFilter.b();
+            editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
-            editor.gpuFilter.a(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new g(editor.touchStartY / 100.0f));
-            editor.gpuFilter.a(new g(editor.touchStartY / 100.0f));
-            SharedState.maskBitmap = editor.gpuFilter.c();
+            editor.gpuFilter.setImage(SharedState.maskBitmap);
+            editor.gpuImage.setFilter(new GPUImageBrightnessFilter(editor.touchStartY / 100.0f));
+            editor.gpuFilter.setFilter(new GPUImageBrightnessFilter(editor.touchStartY / 100.0f));
+            SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         if (editor.touchStartX != 0.0f) {
-            editor.gpuFilter.b();
+            editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
-            editor.gpuFilter.a(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new h(editor.touchStartX / 100.0f));
-            editor.gpuFilter.a(new h(editor.touchStartX / 100.0f));
-            SharedState.maskBitmap = editor.gpuFilter.c();
+            editor.gpuFilter.setImage(SharedState.maskBitmap);
+            editor.gpuImage.setFilter(new GPUImageContrastFilter(editor.touchStartX / 100.0f));
+            editor.gpuFilter.setFilter(new GPUImageContrastFilter(editor.touchStartX / 100.0f));
+            SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         // If no stage ran, this is the unmodified source bitmap.
         editor.editedBitmap = SharedState.maskBitmap;

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * This button listener does nothing, so a click only has the dialog's default effect.
  */
 final class DialogNoOpListener implements DialogInterface.OnClickListener {
-    final TextColorPicker holder;
+    final FontColorListener holder;
 
-    DialogNoOpListener(TextColorPicker holder) {
+    DialogNoOpListener(FontColorListener holder) {
         this.holder = holder;
     }
 

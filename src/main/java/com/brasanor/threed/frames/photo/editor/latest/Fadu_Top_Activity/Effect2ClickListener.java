@@ -16,7 +16,7 @@ final class Effect2ClickListener implements View.OnClickListener {
         // gpuImage and gpuFilter each get a fresh Effect2Filter. LoadSandboxTask starts only after
         // both are set.
         editor.gpuImage.setFilter(new Effect2Filter(editor.getApplicationContext()));
-        editor.gpuFilter.a(new Effect2Filter(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new Effect2Filter(editor.getApplicationContext()));
         new LoadSandboxTask(editor, (byte) 0).execute();
     }
 }

@@ -16,7 +16,7 @@ final class Effect3ClickListener implements View.OnClickListener {
         // A separate Effect3Filter goes to each target. The task is started only after both
         // setters.
         editor.gpuImage.setFilter(new Effect3Filter(editor.getApplicationContext()));
-        editor.gpuFilter.a(new Effect3Filter(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new Effect3Filter(editor.getApplicationContext()));
         new LoadSandboxTask(editor, (byte) 0).execute();
     }
 }

@@ -16,7 +16,7 @@ final class Effect4ClickListener implements View.OnClickListener {
         // gpuImage and gpuFilter get separate Effect4Filter instances, and the task then runs
         // once.
         editor.gpuImage.setFilter(new Effect4Filter(editor.getApplicationContext()));
-        editor.gpuFilter.a(new Effect4Filter(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new Effect4Filter(editor.getApplicationContext()));
         new LoadSandboxTask(editor, (byte) 0).execute();
     }
 }

@@ -15,7 +15,7 @@ final class Effect5ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Each target gets its own Effect5Filter. LoadSandboxTask follows both setters.
         editor.gpuImage.setFilter(new Effect5Filter(editor.getApplicationContext()));
-        editor.gpuFilter.a(new Effect5Filter(editor.getApplicationContext()));
+        editor.gpuFilter.setFilter(new Effect5Filter(editor.getApplicationContext()));
         new LoadSandboxTask(editor, (byte) 0).execute();
     }
 }

@@ -15,7 +15,7 @@ final class EklastAdCloseListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, Fadu_eklast.class);
         // CLEAR_TOP reuses a Fadu_eklast already in the task and drops activities above it instead
         // of stacking another.

@@ -3,7 +3,7 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 /**
  * Error callback for the like request; the error is not used.
  */
-final class EklastErrorListener implements com.android.volley.u {
+final class EklastErrorListener implements com.android.volley.Response.ErrorListener {
     final Fadu_eklast activity;
 
     EklastErrorListener(Fadu_eklast activity) {
@@ -11,7 +11,7 @@ final class EklastErrorListener implements com.android.volley.u {
     }
 
     @Override
-    public void a(com.android.volley.aa error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
     }
 }

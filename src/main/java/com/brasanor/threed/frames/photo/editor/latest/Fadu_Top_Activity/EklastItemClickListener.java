@@ -2,7 +2,6 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ek;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 /**
  * Same tap detection as PhotoItemClickListener, reporting to an OnItemSelectListener instead.
  */
-public final class EklastItemClickListener implements ek {
+public final class EklastItemClickListener implements RecyclerView.OnItemTouchListener {
 
     private OnItemSelectListener listener;
     private GestureDetector gestureDetector;
@@ -25,19 +24,23 @@ public final class EklastItemClickListener implements ek {
      * Returns false for every event; the selection is reported as a side effect.
      */
     @Override
-    public boolean a(RecyclerView rv, MotionEvent motionEvent) {
-        View childView = rv.a(motionEvent.getX(), motionEvent.getY());
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
+        View childView = rv.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // The detector only sees events over a child while a listener is set, so taps on empty
         // space are never reported.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(motionEvent)) {
-            listener.onItemSelect(RecyclerView.d(childView));
+            listener.onItemSelect(rv.getChildAdapterPosition(childView));
         }
 
         return false;
     }
 
     @Override
-    public void a(MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

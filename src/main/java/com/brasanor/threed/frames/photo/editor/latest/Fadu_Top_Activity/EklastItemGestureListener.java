@@ -30,10 +30,10 @@ final class EklastItemGestureListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public void onLongPress(MotionEvent motionEvent) {
-        View childView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
 
         if (childView != null && listener != null) {
-            RecyclerView.d(childView);
+            recyclerView.getChildAdapterPosition(childView);
         }
     }
 }

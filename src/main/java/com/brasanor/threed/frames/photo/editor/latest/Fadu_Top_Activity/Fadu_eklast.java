@@ -51,7 +51,7 @@ public class Fadu_eklast extends AppCompatActivity {
         // The index is sent as its decimal string.
         String indexText = String.valueOf(itemIndex);
         LikeRequest request = new LikeRequest(activity, "http://appcatalog.example/advertise/studio/like_count.php",
-                new LikeResponseListener(activity), new LikeErrorListener(activity), indexText);
+                new LikeResponseListener(activity), new EklastErrorListener(activity), indexText);
         // Each call builds a new request queue.
         Volley.newRequestQueue(activity).add(request);
     }
@@ -164,7 +164,7 @@ public class Fadu_eklast extends AppCompatActivity {
         mStartGallery.setOnClickListener(new OpenGalleryClickListener(this));
         // apps is static, so it is reset here before the load task runs.
         apps = new ArrayList();
-        AdDataLoadTask adDataLoadTask = new AdDataLoadTask(this);
+        AdDataLoadTask adDataLoadTask = new AdDataLoadTask(this, (byte) 0);
         adDataLoadTask.execute();
         appRecycler = (RecyclerView) findViewById(R.id.R_View);
         // Three columns match the width/3 cell size stored above.

@@ -146,7 +146,7 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         imgAddLayout.addView(textArt);
         activity.textView = textArt;
         textArt.set__textguj("Double tap to edit");
-        textArt.setOnClickListener(new TextArtClickListener(activity, textArt));
+        textArt.setOnClickListener(new TextArtSelectClickListener(activity, textArt));
     }
 
 
@@ -155,7 +155,7 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         // screenSize is filled in onCreate, so a sticker created before then would receive null.
         Fadu_Stickart sticker = new Fadu_Stickart(activity, activity.screenSize, bitmap);
         imgAddLayout.addView(sticker);
-        sticker.setOnClickListener(new StickerClickListener(activity, sticker));
+        sticker.setOnClickListener(new StickerSelectClickListener(activity, sticker));
         activity.stickerView = sticker;
     }
 
@@ -204,12 +204,12 @@ public class  Fadu_photo_editing extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.fadu_actedit);
-        if (AdSettings.adsEnabled) {
+        if (AdConfig.adEnabled) {
             adRequest = new AdRequest.Builder().build();
             interstitialAd = new InterstitialAd(getApplicationContext());
-            interstitialAd.setAdUnitId(AdSettings.interstitialAdUnitId);
+            interstitialAd.setAdUnitId(AdConfig.adUnitId);
             interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new InterstitialListener(this));
+            interstitialAd.setAdListener(new PhotoEditAdListener(this));
         }
 
         saveLayout = (RelativeLayout) findViewById(R.id.save_of_relative);
@@ -331,7 +331,7 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         screenSize = new int[]{screenWidth, screenHeight};
 
         gpuImage = (GPUImageView) findViewById(R.id.i_v_gpui);
-        gpuImage.setScaleType$124c769e(jp.co.cyberagent.android.gpuimage.f.a);
+        gpuImage.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         showImage(SharedState.originalBitmap);
         SandboxView mSandboxView = new SandboxView(this,SharedState.originalBitmap);
 
@@ -339,46 +339,46 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         addBackLayout.removeAllViews();
         addBackLayout.addView(mSandboxView);
         gpuFilter = new GPUImage(getApplicationContext());
-        gpuFilter.a(SharedState.originalBitmap);
+        gpuFilter.setImage(SharedState.originalBitmap);
 
-        saveLayout.setOnClickListener(new SaveLayoutClickListener(this));
+        saveLayout.setOnClickListener(new SaveClickListener(this));
 
-        stickerTabImage.setOnClickListener(new StickerTabClickListener(this));
+        stickerTabImage.setOnClickListener(new StickerButtonListener(this));
 
-        lastEffectImage.setOnClickListener(new EffectTabClickListener(this));
+        lastEffectImage.setOnClickListener(new ToggleToolbarClickListener(this));
 
-        textTabImage.setOnClickListener(new TextTabClickListener(this));
+        textTabImage.setOnClickListener(new ShowTextEditorClickListener(this));
 
-        layerTabImage.setOnClickListener(new LayerTabClickListener(this));
+        layerTabImage.setOnClickListener(new ShowPanelClickListener(this));
 
-        adjustTabImage.setOnClickListener(new AdjustTabClickListener(this));
+        adjustTabImage.setOnClickListener(new LightnessClickListener(this));
 
-        adjustImage.setOnClickListener(new AdjustImageClickListener(this));
-
-
-        noneImage.setOnClickListener(new NoneClickListener(this));
-        lightnessAdjust.setOnClickListener(new BrightnessAdjustClickListener(this));
-
-        hueAdjust.setOnClickListener(new HueAdjustClickListener(this));
-
-        contrastAdjust.setOnClickListener(new ContrastAdjustClickListener(this));
-
-        saturationAdjust.setOnClickListener(new SaturationAdjustClickListener(this));
-
-        highlightAdjust.setOnClickListener(new HighlightAdjustClickListener(this));
-
-        sharpenAdjust.setOnClickListener(new SharpenAdjustClickListener(this));
-
-        warmthAdjust.setOnClickListener(new WarmthAdjustClickListener(this));
-
-        vignetteAdjust.setOnClickListener(new VignetteAdjustClickListener(this));
+        adjustImage.setOnClickListener(new ShowMainPanelClickListener(this));
 
 
-        fontTextView.setOnClickListener(new FontTextClickListener(this));
+        noneImage.setOnClickListener(new HideOverlayClickListener(this));
+        lightnessAdjust.setOnClickListener(new ShowLightnessListener(this));
 
-        fontTextureView.setOnClickListener(new FontTextureClickListener(this));
+        hueAdjust.setOnClickListener(new ShowHueListener(this));
 
-        fontColorView.setOnClickListener(new FontColorClickListener(this));
+        contrastAdjust.setOnClickListener(new ShowContrastListener(this));
+
+        saturationAdjust.setOnClickListener(new ShowSaturationListener(this));
+
+        highlightAdjust.setOnClickListener(new HighlightTabListener(this));
+
+        sharpenAdjust.setOnClickListener(new SharpenTabListener(this));
+
+        warmthAdjust.setOnClickListener(new WarmthTabListener(this));
+
+        vignetteAdjust.setOnClickListener(new VignetteTabListener(this));
+
+
+        fontTextView.setOnClickListener(new FontTabListener(this));
+
+        fontTextureView.setOnClickListener(new TextureTabListener(this));
+
+        fontColorView.setOnClickListener(new FontColorListener(this));
 
 
         fontRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -389,13 +389,13 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         FontPickerAdapter fontAdapter = new FontPickerAdapter(getApplicationContext(), fontsList, folderName);
 
         fontRecycler.setAdapter(fontAdapter);
-        fontRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), fontRecycler, new FontItemClickListener(this, fontsList)));
+        fontRecycler.addOnItemTouchListener(new PhotoItemClickListener(getApplicationContext(), fontRecycler, new FontListListener(this, fontsList)));
         //----------------------------------Texture list here------------------------------------
         textureRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList texturesList = listAssetFiles("textture");
         pickerAdapter = new TexturePickerAdapter(getApplicationContext(), texturesList, "textture");
         textureRecycler.setAdapter(pickerAdapter);
-        textureRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), textureRecycler, new TextureItemClickListener(this, texturesList)));
+        textureRecycler.addOnItemTouchListener(new PhotoItemClickListener(getApplicationContext(), textureRecycler, new TextureListListener(this, texturesList)));
 
         //----------------------------------Sticker list here------------------------------------
         stickerRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -403,76 +403,76 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         // pickerAdapter is reassigned for each list. After onCreate it holds the layers adapter.
         pickerAdapter = new TexturePickerAdapter(getApplicationContext(), stickerList, "stickers");
         stickerRecycler.setAdapter(pickerAdapter);
-        stickerRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), stickerRecycler, new StickerItemClickListener(this, stickerList)));
+        stickerRecycler.addOnItemTouchListener(new PhotoItemClickListener(getApplicationContext(), stickerRecycler, new StickerListListener(this, stickerList)));
 
         //-----------------------Layer list here-------------------------------
         layerRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ArrayList layerList = listAssetFiles("layers");
         pickerAdapter = new TexturePickerAdapter(getApplicationContext(), layerList, "layers");
         layerRecycler.setAdapter(pickerAdapter);
-        layerRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), layerRecycler, new LayerItemClickListener(this, layerList)));
+        layerRecycler.addOnItemTouchListener(new PhotoItemClickListener(getApplicationContext(), layerRecycler, new LayerListListener(this, layerList)));
 
         // Each progress value is set before its listener is attached, so these starting values
         // trigger no callback.
         brightnessSeek.setProgress(15);
-        brightnessSeek.setOnSeekBarChangeListener(new SizeSeekListener(this));
+        brightnessSeek.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
 
         contrastSeek.setProgress(80);
-        contrastSeek.setOnSeekBarChangeListener(new AlphaSeekListener(this));
+        contrastSeek.setOnSeekBarChangeListener(new ContrastSeekListener(this));
 
         hueSeek.setProgress(12);
-        hueSeek.setOnSeekBarChangeListener(new RotationSeekListener(this));
+        hueSeek.setOnSeekBarChangeListener(new HueSeekListener(this));
 
         saturationSeek.setProgress(30);
-        saturationSeek.setOnSeekBarChangeListener(new SkewSeekListener(this));
+        saturationSeek.setOnSeekBarChangeListener(new SaturationSeekListener(this));
 
         highlightSeek.setProgress(17);
-        highlightSeek.setOnSeekBarChangeListener(new OffsetSeekListener(this));
+        highlightSeek.setOnSeekBarChangeListener(new HighlightSeekListener(this));
 
         vintageSeek.setProgress(15);
-        vintageSeek.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+        vintageSeek.setOnSeekBarChangeListener(new VintageSeekListener(this));
 
         warmthSeek.setProgress(17);
-        warmthSeek.setOnSeekBarChangeListener(new DelaySeekListener(this));
+        warmthSeek.setOnSeekBarChangeListener(new WarmthSeekListener(this));
 
         sharpenSeek.setProgress(15);
-        sharpenSeek.setOnSeekBarChangeListener(new SpacingSeekListener(this));
+        sharpenSeek.setOnSeekBarChangeListener(new SharpenSeekListener(this));
 
         effectThumb1.setOnClickListener(new FilterResetClickListener(this));
 
-        effectThumb2.setOnClickListener(new FilterOneClickListener(this));
+        effectThumb2.setOnClickListener(new Effect2ClickListener(this));
 
-        effectThumb3.setOnClickListener(new FilterTwoClickListener(this));
+        effectThumb3.setOnClickListener(new Effect3ClickListener(this));
 
-        effectThumb4.setOnClickListener(new FilterThreeClickListener(this));
+        effectThumb4.setOnClickListener(new Effect4ClickListener(this));
 
-        effectThumb5.setOnClickListener(new FilterFourClickListener(this));
+        effectThumb5.setOnClickListener(new Effect5ClickListener(this));
 
-        effectThumb6.setOnClickListener(new FilterFiveClickListener(this));
+        effectThumb6.setOnClickListener(new ApplyFilterAListener(this));
 
-        effectThumb7.setOnClickListener( new FilterSixClickListener(this));
+        effectThumb7.setOnClickListener( new ApplyFilterCListener(this));
 
-        effectThumb8.setOnClickListener(new FilterSevenClickListener(this));
+        effectThumb8.setOnClickListener(new ApplyFilterDListener(this));
 
-        effectThumb9.setOnClickListener(new FilterEightClickListener(this));
+        effectThumb9.setOnClickListener(new ApplyFilterEListener(this));
 
-        effectThumb10.setOnClickListener(new FilterNineClickListener(this));
+        effectThumb10.setOnClickListener(new ApplyFilterGListener(this));
 
-        effectThumb11.setOnClickListener(new FilterTenClickListener(this));
+        effectThumb11.setOnClickListener(new ApplyFilterHListener(this));
 
-        effectThumb12.setOnClickListener(new FilterElevenClickListener(this));
+        effectThumb12.setOnClickListener(new ApplyFilterIListener(this));
 
-        effectThumb13.setOnClickListener(new FilterTwelveClickListener(this));
+        effectThumb13.setOnClickListener(new ApplyFilterJListener(this));
 
-        effectThumb14.setOnClickListener(new FilterThirteenClickListener(this));
+        effectThumb14.setOnClickListener(new ApplyFilterNListener(this));
 
-        effectThumb15.setOnClickListener(new FilterFourteenClickListener(this));
+        effectThumb15.setOnClickListener(new ApplyFilterOListener(this));
 
-        effectThumb16.setOnClickListener(new FilterFifteenClickListener(this));
+        effectThumb16.setOnClickListener(new ApplyFilterPListener(this));
 
-        effectThumb17.setOnClickListener(new FilterSixteenClickListener(this));
+        effectThumb17.setOnClickListener(new ApplyFilterQListener(this));
 
-        effectThumb18.setOnClickListener(new FilterSeventeenClickListener(this));
+        effectThumb18.setOnClickListener(new ApplyFilterRListener(this));
 
     }
 
@@ -499,11 +499,11 @@ public class  Fadu_photo_editing extends AppCompatActivity {
                 break;
             case R.id.action_save:
 
-                if (AdSettings.adsEnabled) {
+                if (AdConfig.adEnabled) {
                     // interstitialAd exists only if ads were enabled when onCreate ran, so
-                    // AdSettings.adsEnabled must not turn on in between. When the ad is shown,
+                    // AdConfig.adEnabled must not turn on in between. When the ad is shown,
                     // this branch captures and shares nothing itself.
-                    if (interstitialAd.a.a()) {
+                    if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
 
                     } else {

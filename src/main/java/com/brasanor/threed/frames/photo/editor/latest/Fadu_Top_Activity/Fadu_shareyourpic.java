@@ -14,7 +14,9 @@ import android.widget.Toast;
 import com.brasanor.threed.frames.photo.editor.latest.MediaFileScanner;
 import com.brasanor.threed.frames.photo.editor.latest.R;
 import com.brasanor.threed.frames.photo.editor.latest.SharedState;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,11 +44,11 @@ public class Fadu_shareyourpic extends AppCompatActivity {
      * Two separate interstitials are kept. The first is registered with EklastAdCloseListener and
      * the second with ShareAdCloseListener.
      */
-    private com.google.android.gms.ads.d firstAdRequest;
-    private com.google.android.gms.ads.h firstInterstitial;
+    private AdRequest firstAdRequest;
+    private InterstitialAd firstInterstitial;
 
-    com.google.android.gms.ads.d secondAdRequest;
-    com.google.android.gms.ads.h secondInterstitial;
+    AdRequest secondAdRequest;
+    InterstitialAd secondInterstitial;
 
 
 
@@ -59,26 +61,26 @@ public class Fadu_shareyourpic extends AppCompatActivity {
         // Both interstitials are built only when AdConfig.adEnabled is set. Otherwise these fields
         // stay null, so every use of them must sit behind the same flag, as onBackPressed does.
         if (AdConfig.adEnabled) {
-            firstAdRequest = new com.google.android.gms.ads.e().a();
-            firstInterstitial = new com.google.android.gms.ads.h(getApplicationContext());
-            firstInterstitial.a(AdConfig.adUnitId);
-            firstInterstitial.a(firstAdRequest);
-            firstInterstitial.a(new EklastAdCloseListener(this));
+            firstAdRequest = new AdRequest.Builder().build();
+            firstInterstitial = new InterstitialAd(getApplicationContext());
+            firstInterstitial.setAdUnitId(AdConfig.adUnitId);
+            firstInterstitial.loadAd(firstAdRequest);
+            firstInterstitial.setAdListener(new EklastAdCloseListener(this));
         }
 
         if (AdConfig.adEnabled) {
-            secondAdRequest = new com.google.android.gms.ads.e().a();
-            secondInterstitial = new com.google.android.gms.ads.h(getApplicationContext());
-            secondInterstitial.a(AdConfig.adUnitId);
-            secondInterstitial.a(secondAdRequest);
-            secondInterstitial.a(new ShareAdCloseListener(this));
+            secondAdRequest = new AdRequest.Builder().build();
+            secondInterstitial = new InterstitialAd(getApplicationContext());
+            secondInterstitial.setAdUnitId(AdConfig.adUnitId);
+            secondInterstitial.loadAd(secondAdRequest);
+            secondInterstitial.setAdListener(new ShareAdCloseListener(this));
         }
 
         // The banner request is not guarded by AdConfig.adEnabled, so the banner is requested
         // whatever that flag holds.
-        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.e().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
 
 
@@ -115,8 +117,8 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (AdConfig.adEnabled) {
-            if (firstInterstitial.a.a()) {
-                firstInterstitial.a();
+            if (firstInterstitial.isLoaded()) {
+                firstInterstitial.show();
             }
             else {
                 super.onBackPressed();
@@ -140,7 +142,7 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     }
 
     // Inserts the image into the media store, then saves or shares it depending on shareTarget
-    static void access$1100(Fadu_shareyourpic activity) {
+    static void goToNextScreen(Fadu_shareyourpic activity) {
         // The media store insert runs before any branch, so target 1 (save) also stores a copy.
         // The returned content URI string becomes EXTRA_STREAM for the share targets.
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -210,7 +212,7 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     }
 
     // Writes the image as PNG into the pictures folder and announces it to the media scanner
-    static void access$1200(Fadu_shareyourpic activity) {
+    static void processShare(Fadu_shareyourpic activity) {
         try {
             // mkdirs returns false when the folder already exists. Its result is ignored, and a
             // real failure shows up when the stream opens below.

@@ -23,7 +23,7 @@ final class FilterResetClickListener implements View.OnClickListener {
         // image carry the same effect.
         editor.gpuImage.setFilter(new Effect1Filter());
         editor.getApplicationContext();
-        editor.gpuFilter.a(new Effect1Filter());
+        editor.gpuFilter.setFilter(new Effect1Filter());
 
         // The task starts only after both filters are set, so it runs with the new filter in
         // place.

@@ -30,9 +30,9 @@ final class LightnessClickListener implements View.OnClickListener {
         }
         editor.stickerLayout.setVisibility(View.GONE);
         // Same reset, show and load order that ApplyFiltersTask uses before each stage.
-        editor.gpuFilter.b();
+        editor.gpuFilter.deleteImage();
         editor.showImage(SharedState.maskBitmap);
-        editor.gpuFilter.a(SharedState.maskBitmap);
+        editor.gpuFilter.setImage(SharedState.maskBitmap);
         editor.adjustNameText.setText("LIGHTNESS");
     }
 }

@@ -6,12 +6,12 @@ import java.util.Map;
 /**
  * Like request for a single image id.
  */
-final class LikeRequest extends com.android.volley.toolbox.y {
+final class LikeRequest extends com.android.volley.toolbox.StringRequest {
     final Fadu_eklast activity;
     final String imageId;
 
-    LikeRequest(Fadu_eklast activity, String url, com.android.volley.v listener, com.android.volley.u errorListener, String id) {
-        super(url, listener, errorListener);
+    LikeRequest(Fadu_eklast activity, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, String id) {
+        super(com.android.volley.Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
         imageId = id;
     }
@@ -21,7 +21,7 @@ final class LikeRequest extends com.android.volley.toolbox.y {
      * stored as is.
      */
     @Override
-    protected Map c() {
+    protected Map getParams() {
         Map params = new HashMap();
         params.put("img_id", imageId);
         params.put("status", "like");

@@ -3,7 +3,7 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 /**
  * Response callback for the like request; the response is not used.
  */
-final class LikeResponseListener implements com.android.volley.v {
+final class LikeResponseListener implements com.android.volley.Response.Listener<String> {
     final Fadu_eklast activity;
 
     LikeResponseListener(Fadu_eklast activity) {
@@ -11,7 +11,7 @@ final class LikeResponseListener implements com.android.volley.v {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
 
     }
 }

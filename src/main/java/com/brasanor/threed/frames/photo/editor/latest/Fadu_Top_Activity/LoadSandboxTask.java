@@ -19,12 +19,12 @@ final class LoadSandboxTask extends AsyncTask<Void,Void,Void> {
     ProgressDialog progressDialog;
     final Fadu_photo_editing activity;
 
-    private LoadSandboxTask(Fadu_photo_editing activity) {
+    LoadSandboxTask(Fadu_photo_editing activity) {
         this.activity = activity;
     }
 
     /**
-     * The byte argument is ignored; it only gives package code access to the private constructor.
+     * The byte argument is ignored; both constructors build the same task.
      */
     LoadSandboxTask(Fadu_photo_editing activity, byte ignored) {
         this(activity);
@@ -62,7 +62,7 @@ final class LoadSandboxTask extends AsyncTask<Void,Void,Void> {
     protected Void doInBackground(Void... params) {
         // Runs on a worker thread; the result is read back only in onPostExecute on the main
         // thread.
-        SharedState.croppedBitmap = activity.gpuFilter.c();
+        SharedState.croppedBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         activity.editedBitmap = SharedState.croppedBitmap;
         return null;
     }

@@ -19,7 +19,7 @@ final class PhotoEditAdListener extends AdListener {
 
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Empty text items are removed first so they are not part of the capture.
         activity.removeEmptyTextArts();
 
@@ -28,7 +28,7 @@ final class PhotoEditAdListener extends AdListener {
 
             if (Fadu_photo_editing.imgAddLayout.getChildAt(i) instanceof Fadu_Stickart) {
 
-                ((Fadu_Stickart) Fadu_photo_editing.imgAddLayout.getChildAt(i)).prepareForCapture();
+                ((Fadu_Stickart) Fadu_photo_editing.imgAddLayout.getChildAt(i)).hideControls();
             }
         }
 

@@ -2,7 +2,6 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ek;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.view.View;
  * Turns raw list touches into item clicks by feeding them to a GestureDetector and reporting only
  * taps.
  */
-public final class PhotoItemClickListener implements ek {
+public final class PhotoItemClickListener implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private OnItemClickListener listener;
@@ -23,8 +22,12 @@ public final class PhotoItemClickListener implements ek {
     }
 
     @Override
-    public void a(MotionEvent event) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
 
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     /**
@@ -32,12 +35,12 @@ public final class PhotoItemClickListener implements ek {
      * touch.
      */
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent event) {
-        View childView = recyclerView.a(event.getX(), event.getY());
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
+        View childView = recyclerView.findChildViewUnder(event.getX(), event.getY());
         // Order matters: the detector only sees events over a child while a listener is set, so a
         // tap on empty space is never reported.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(event)) {
-            listener.onItemClick(RecyclerView.d(childView));
+            listener.onItemClick(recyclerView.getChildAdapterPosition(childView));
         }
 
         return false;

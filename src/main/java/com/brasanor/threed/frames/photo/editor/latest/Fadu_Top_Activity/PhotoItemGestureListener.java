@@ -31,10 +31,10 @@ final class PhotoItemGestureListener extends GestureDetector.SimpleOnGestureList
     @Override
     public void onLongPress(MotionEvent motionEvent) {
 
-        View childView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
 
         if (childView != null && listener != null) {
-            RecyclerView.d(childView);
+            recyclerView.getChildAdapterPosition(childView);
         }
     }
 

@@ -14,7 +14,7 @@ final class SaveClickListener implements View.OnClickListener {
         activity.removeEmptyTextArts();
         for (int i = 0; i < Fadu_photo_editing.imgAddLayout.getChildCount(); i++) {
             if ( Fadu_photo_editing.imgAddLayout.getChildAt(i) instanceof Fadu_Stickart) {
-                ((Fadu_Stickart) Fadu_photo_editing.imgAddLayout.getChildAt(i)).deselect();
+                ((Fadu_Stickart) Fadu_photo_editing.imgAddLayout.getChildAt(i)).hideControls();
             }
         }
     }

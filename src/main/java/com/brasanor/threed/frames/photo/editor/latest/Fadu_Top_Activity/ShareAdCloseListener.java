@@ -3,7 +3,7 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * After the ad closes, hands imagePath to interstitial, then moves to the next screen.
+ * After the ad closes, loads the interstitial again with its request, then moves to the next screen.
  */
 final class ShareAdCloseListener extends AdListener {
     final Fadu_shareyourpic activity;
@@ -13,8 +13,8 @@ final class ShareAdCloseListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        activity.interstitial.a(activity.imagePath);
+    public void onAdClosed() {
+        activity.secondInterstitial.loadAd(activity.secondAdRequest);
 
 
         Fadu_shareyourpic.goToNextScreen(activity);

@@ -15,7 +15,7 @@ final class ShareOptionFiveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.shareOption = 5;
+        activity.shareTarget = 5;
         new ShareProcessTask(activity).execute();
     }
 }

@@ -15,7 +15,7 @@ final class ShareOptionFourListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.shareOption = 4;
+        activity.shareTarget = 4;
         new ShareProcessTask(activity).execute();
     }
 }

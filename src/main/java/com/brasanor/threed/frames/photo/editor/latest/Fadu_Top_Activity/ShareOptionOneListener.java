@@ -15,7 +15,7 @@ final class ShareOptionOneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.shareOption = 1;
+        activity.shareTarget = 1;
         new ShareProcessTask(activity).execute();
     }
 }

@@ -15,7 +15,7 @@ final class ShareOptionSixListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.shareOption = 6;
+        activity.shareTarget = 6;
         new ShareProcessTask(activity).execute();
     }
 }

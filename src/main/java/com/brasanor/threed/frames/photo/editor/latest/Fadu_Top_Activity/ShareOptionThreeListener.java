@@ -15,7 +15,7 @@ final class ShareOptionThreeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.shareOption = 3;
+        activity.shareTarget = 3;
         new ShareProcessTask(activity).execute();
     }
 }

@@ -15,7 +15,7 @@ final class ShareOptionTwoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.shareOption = 2;
+        activity.shareTarget = 2;
         new ShareProcessTask(activity).execute();
     }
 }

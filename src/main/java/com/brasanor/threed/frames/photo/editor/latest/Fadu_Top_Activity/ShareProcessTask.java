@@ -27,8 +27,8 @@ final class ShareProcessTask extends AsyncTask<String, String, String> {
 
         // With ads disabled, or the interstitial check failing, the next screen opens directly.
         if (AdConfig.adEnabled) {
-            if (activity.interstitial.a.a())
-                activity.interstitial.a();
+            if (activity.secondInterstitial.isLoaded())
+                activity.secondInterstitial.show();
             else {
                 Fadu_shareyourpic.goToNextScreen(activity);
             }

@@ -31,6 +31,6 @@ final class ShowTextEditorClickListener implements View.OnClickListener {
         editor.effectScroll.setVisibility(View.GONE);
         editor.stickerLayout.setVisibility(View.GONE);
         // Runs last, after the panels and menu are switched to text mode.
-        editor.drawTextCursor();
+        Fadu_photo_editing.addTextArt(editor);
     }
 }

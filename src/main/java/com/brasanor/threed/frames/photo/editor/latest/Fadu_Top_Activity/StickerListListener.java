@@ -22,7 +22,7 @@ final class StickerListListener implements OnItemClickListener {
     }
 
     /**
-     * Stickers come from assets/stickers, and the decoded bitmap is passed to access$1400 on the
+     * Stickers come from assets/stickers, and the decoded bitmap is passed to addSticker on the
      * editor. A missing asset or bad position is swallowed, so no sticker is added.
      */
     @Override
@@ -32,7 +32,7 @@ final class StickerListListener implements OnItemClickListener {
             Bitmap drawable = BitmapFactory.decodeStream(ims);
             BitmapDrawable bg = new BitmapDrawable(editor.getResources(), drawable);
 
-            Fadu_photo_editing.access$1400(editor, drawable);
+            Fadu_photo_editing.addSticker(editor, drawable);
         } catch (Exception e) {
 
         }

@@ -3,22 +3,22 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 import com.brasanor.threed.frames.photo.editor.latest.txt.TextArt;
 
 /**
- * Applies a color picked in TextColorPicker to the editor's text.
+ * Applies a color picked in FontColorListener's dialog to the editor's text.
  */
-final class TextColorListener implements com.flask.colorpicker.a.a {
-    final TextColorPicker holder;
+final class TextColorListener implements com.flask.colorpicker.builder.ColorPickerClickListener {
+    final FontColorListener holder;
 
-    TextColorListener(TextColorPicker holder) {
+    TextColorListener(FontColorListener holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void a(int selectedColor, Integer[] allColors) {
+    public final void onClick(android.content.DialogInterface dialog, int selectedColor, Integer[] allColors) {
         // Only a TextArt view takes the color, and its texture shader is cleared before the color
         // is set. Other views stay unchanged.
-        if (this.holder.editor.textView instanceof TextArt) {
-            ((TextArt) this.holder.editor.textView).setShadert(null);
-            ((TextArt) this.holder.editor.textView).setColorText(selectedColor);
+        if (this.holder.activity.textView instanceof TextArt) {
+            ((TextArt) this.holder.activity.textView).setShadert(null);
+            ((TextArt) this.holder.activity.textView).setColorText(selectedColor);
         }
         // Builds a hex list of the non-null colors, skipping nulls. For example, 0xFFFF0000
         // becomes #FFFF0000.

@@ -3,7 +3,7 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_exit;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.android.volley.toolbox.z;
+import com.android.volley.toolbox.Volley;
 import com.brasanor.threed.frames.photo.editor.latest.AdItem;
 
 final class AppItemClickListener implements ItemClickListener {
@@ -20,6 +20,6 @@ public void onItemClick(int position) {
         activity.startActivity(i);
         final String imageID=String.valueOf(((AdItem) Fadu_extact.appList.get(position)).id);
         LikeRequest likeRequest=new LikeRequest(activity, likeurl, new LikeResponseListener(activity), new LikeErrorListener(activity),imageID);
-        z.a(activity).a(likeRequest);
+        Volley.newRequestQueue(activity).add(likeRequest);
         }
 }

@@ -38,8 +38,8 @@ final class AppsLoadTask extends AsyncTask { private AppsLoadTask(Fadu_extact ac
                     item = new AdItem();
                     item.id = id;
                     item.label = label;
-                    item.imageUrl = imageUrl;
-                    item.title = title;
+                    item.iconPath = imageUrl;
+                    item.name = title;
                     Fadu_extact.appList.add(item);
                 }
             }catch(JSONException e){

@@ -42,7 +42,7 @@ public class Fadu_extact extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fadu_extact);
-        imageSize = getApplicationContext().getSharedPreferences("MyPref",0).getInt("Size_Imagewexit",0);
+        imageSize = getApplicationContext().getSharedPreferences("maro prefrence",0).getInt("Size_Imagewexit",0);
         appList = new ArrayList();
         new AppsLoadTask(this,(byte) 0).execute(new Void[0]);
         recyclerView = (RecyclerView) findViewById(R.id.fadu_recyclertopapps);
@@ -58,7 +58,7 @@ public class Fadu_extact extends AppCompatActivity {
         yesButton.setOnClickListener(new YesClickListener(this));
         noButton.setOnClickListener(new NoClickListener(this));
         rateButton.setOnClickListener(new RateClickListener(this));
-        recyclerView.a(new RecyclerTouchListener(getApplicationContext(), recyclerView, new AppItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new AppItemClickListener(this)));
     }
 
     @Override

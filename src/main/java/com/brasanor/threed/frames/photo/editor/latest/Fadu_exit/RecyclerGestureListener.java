@@ -17,9 +17,9 @@ final class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListe
     }
 
     public void onLongPress(MotionEvent e) {
-        View child = recyclerView.a(e.getX(), e.getY());
+        View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null) {
-            RecyclerView.d(child);
+            recyclerView.getChildAdapterPosition(child);
         }
     }
 

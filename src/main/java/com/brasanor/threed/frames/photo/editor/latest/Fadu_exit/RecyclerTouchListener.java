@@ -2,12 +2,11 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_exit;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ek;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class RecyclerTouchListener implements ek {
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private ItemClickListener listener;
@@ -19,14 +18,18 @@ public final class RecyclerTouchListener implements ek {
 
 
     @Override
-    public void a(MotionEvent e) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent e) {
-        View child = recyclerView.a(e.getX(), e.getY());
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+        View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(RecyclerView.d(child));
+            listener.onItemClick(recyclerView.getChildAdapterPosition(child));
         }
         return false;
     }

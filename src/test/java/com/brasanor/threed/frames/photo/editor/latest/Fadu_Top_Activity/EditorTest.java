@@ -1,0 +1,227 @@
+package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
+
+import static com.brasanor.threed.frames.photo.editor.latest.TestHelpers.tap;
+import static com.brasanor.threed.frames.photo.editor.latest.TestHelpers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import com.brasanor.threed.frames.photo.editor.latest.Fadu_gallery.Fadu_galleryyy;
+import com.brasanor.threed.frames.photo.editor.latest.Faduclipboard.Fadu_Stickart;
+import com.brasanor.threed.frames.photo.editor.latest.R;
+import com.brasanor.threed.frames.photo.editor.latest.SharedState;
+import com.brasanor.threed.frames.photo.editor.latest.back.SandboxView;
+import com.brasanor.threed.frames.photo.editor.latest.txt.TextArt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+
+    private Fadu_photo_editing editor;
+
+    @Before
+    public void openEditor() {
+        SharedState.originalBitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        SharedState.croppedBitmap = null;
+        editor = Robolectric.buildActivity(Fadu_photo_editing.class).setup().get();
+    }
+
+    @After
+    public void restoreAds() {
+        AdConfig.adEnabled = true;
+    }
+
+    private static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    private static SandboxView photoView() {
+        return (SandboxView) Fadu_photo_editing.addBackLayout.getChildAt(0);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void opensWithThePhotoScaledToTheScreenWidthAndTheFirstFrame() {
+        int screenWidth = editor.getResources().getDisplayMetrics().widthPixels;
+        assertEquals(screenWidth, SharedState.originalBitmap.getWidth());
+        assertEquals(1, Fadu_photo_editing.addBackLayout.getChildCount());
+        assertSame(SharedState.originalBitmap, shown(photoView()));
+        assertEquals(200, shown(Fadu_photo_editing.layerForImage).getWidth());
+    }
+
+    @Test
+    public void effectThumbnailsShowTheFilteredPhotoInANewSandboxView() throws Exception {
+        for (int thumbnail : new int[]{R.id.img1, R.id.img6}) {
+            SandboxView before = photoView();
+            SharedState.croppedBitmap = null;
+            editor.findViewById(thumbnail).performClick();
+            waitUntil(() -> photoView() != before);
+            assertNotNull(SharedState.croppedBitmap);
+            assertSame(SharedState.croppedBitmap, shown(photoView()));
+        }
+    }
+
+    @Test
+    public void adjustPanelsShowOneBarEachAndReleasingABarAppliesTheAdjustments() throws Exception {
+        editor.adjustTabImage.performClick();
+        assertEquals(View.GONE, editor.bottomLinear.getVisibility());
+        assertEquals(View.VISIBLE, editor.bottomAdjustLayout.getVisibility());
+        assertEquals(View.VISIBLE, editor.bottomUpAdjustLayout.getVisibility());
+
+        editor.hueAdjust.performClick();
+        assertEquals("HUE", editor.adjustNameText.getText().toString());
+        assertEquals(View.VISIBLE, editor.hueSeek.getVisibility());
+        for (SeekBar other : new SeekBar[]{editor.brightnessSeek, editor.contrastSeek, editor.saturationSeek,
+                editor.highlightSeek, editor.sharpenSeek, editor.warmthSeek, editor.vintageSeek}) {
+            assertEquals(View.GONE, other.getVisibility());
+        }
+
+        editor.lightnessAdjust.performClick();
+        editor.brightnessSeek.setProgress(20);
+        assertEquals(21f, editor.touchStartY, 0f);
+        SandboxView before = photoView();
+        shadowOf(editor.brightnessSeek).getOnSeekBarChangeListener().onStopTrackingTouch(editor.brightnessSeek);
+        waitUntil(() -> photoView() != before);
+        assertSame(SharedState.croppedBitmap, shown(photoView()));
+
+        editor.adjustImage.performClick();
+        assertEquals(View.VISIBLE, editor.bottomLinear.getVisibility());
+        assertEquals(View.GONE, editor.bottomAdjustLayout.getVisibility());
+    }
+
+    @Test
+    public void textTabAddsATextItemThatTheFontTextureAndColourPickersStyle() {
+        editor.textTabImage.performClick();
+        assertTrue(editor.menu.findItem(R.id.action_textdone).isVisible());
+        assertFalse(editor.menu.findItem(R.id.action_save).isVisible());
+        TextArt text = (TextArt) editor.textView;
+        assertEquals("Double tap to edit", text.editText.getText().toString());
+
+        Typeface plain = text.editText.getTypeface();
+        editor.fontTextView.performClick();
+        tap(editor.fontRecycler, 0);
+        assertNotSame(plain, text.editText.getTypeface());
+
+        editor.fontTextureView.performClick();
+        tap(editor.textureRecycler, 1);
+        assertTrue(text.editText.getPaint().getShader() instanceof BitmapShader);
+
+        editor.fontColorView.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), EditText.class).setText("#FF00FF00");
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0xFF00FF00, text.editText.getCurrentTextColor());
+        assertNull(text.editText.getPaint().getShader());
+
+        shadowOf(editor).clickMenuItem(R.id.action_textdone);
+        assertEquals(View.VISIBLE, editor.bottomLinear.getVisibility());
+        assertEquals(View.GONE, editor.textBottomLayout.getVisibility());
+        assertTrue(editor.menu.findItem(R.id.action_save).isVisible());
+
+        text.editText.setText("");
+        editor.textTabImage.performClick();
+        assertEquals(-1, Fadu_photo_editing.imgAddLayout.indexOfChild(text));
+    }
+
+    @Test
+    public void colourButtonAsksForTextFirst() {
+        editor.fontColorView.performClick();
+        assertEquals("Please Add Text First", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickedStickersAreAddedAndATapBringsOneToTheFront() {
+        editor.stickerTabImage.performClick();
+        tap(editor.stickerRecycler, 0);
+        tap(editor.stickerRecycler, 1);
+        Fadu_Stickart first = (Fadu_Stickart) Fadu_photo_editing.imgAddLayout.getChildAt(0);
+        assertEquals(2, Fadu_photo_editing.imgAddLayout.getChildCount());
+        assertEquals(64, shown(first).getWidth());
+
+        first.performClick();
+        assertSame(first, Fadu_photo_editing.imgAddLayout.getChildAt(1));
+        assertSame(first, editor.stickerView);
+    }
+
+    @Test
+    public void aPickedFrameShowsOverThePhotoAndNoneHidesIt() {
+        Bitmap firstFrame = shown(Fadu_photo_editing.layerForImage);
+        editor.layerTabImage.performClick();
+        editor.noneImage.performClick();
+        assertEquals(View.GONE, Fadu_photo_editing.layerForImage.getVisibility());
+
+        tap(editor.layerRecycler, 1);
+        assertEquals(View.VISIBLE, Fadu_photo_editing.layerForImage.getVisibility());
+        assertNotSame(firstFrame, shown(Fadu_photo_editing.layerForImage));
+    }
+
+    private void saveAndCheck() {
+        editor.textTabImage.performClick();
+        TextArt empty = (TextArt) editor.textView;
+        empty.editText.setText("");
+        shadowOf(editor).clickMenuItem(R.id.action_save);
+        assertEquals(-1, Fadu_photo_editing.imgAddLayout.indexOfChild(empty));
+        assertEquals(editor.saveLayout.getWidth(), SharedState.outputBitmap.getWidth());
+        assertEquals(editor.saveLayout.getHeight(), SharedState.outputBitmap.getHeight());
+        assertEquals(Fadu_shareyourpic.class.getName(),
+                shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void saveCapturesTheLayoutAfterTheAd() {
+        saveAndCheck();
+    }
+
+    @Test
+    public void saveCapturesTheLayoutWithAdsOff() {
+        AdConfig.adEnabled = false;
+        openEditor();
+        saveAndCheck();
+    }
+
+    @Test
+    public void backOpensTheGallery() {
+        editor.onBackPressed();
+        assertEquals(Fadu_galleryyy.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+}

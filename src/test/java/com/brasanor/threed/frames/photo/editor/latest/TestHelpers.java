@@ -47,6 +47,12 @@ public final class TestHelpers {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Sends one finger's touch to the view, at the given times after now and points. */
+    public static void touch(View view, int action, long at, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + at, action, x, y, 0));
+    }
+
     /** Starts the catalog stand-in on a free port and sends the app's HTTP through it. */
     public static CatalogServer startCatalog() throws Exception {
         CatalogServer server = CatalogServer.start(0);

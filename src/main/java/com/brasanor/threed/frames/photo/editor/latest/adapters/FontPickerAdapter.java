@@ -43,14 +43,8 @@ public class FontPickerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView text = ((Holder) holder).text;
         text.setText("Abc");
-        // An unreadable font leaves the sample in the default typeface.
-        Typeface typeface = Typeface.DEFAULT;
-        try {
-            typeface = Typeface.createFromAsset(context.getAssets(),
-                    folder + "/" + ((String) items.get(position)));
-        } catch (RuntimeException e) {
-        }
-        text.setTypeface(typeface);
+        text.setTypeface(Typeface.createFromAsset(context.getAssets(),
+                folder + "/" + ((String) items.get(position))));
     }
 
     /** Holds one cell's sample text. */

@@ -35,7 +35,7 @@ public class SandboxView extends ImageView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (bitmap == null || w == 0 || h == 0) {
+        if (w == 0 || h == 0) {
             return;
         }
         // Fits the bitmap into imageScale of the view, keeping its aspect ratio, and centres it.

@@ -1,6 +1,7 @@
 package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import static com.brasanor.threed.frames.photo.editor.latest.TestHelpers.tap;
+import static com.brasanor.threed.frames.photo.editor.latest.TestHelpers.touch;
 import static com.brasanor.threed.frames.photo.editor.latest.TestHelpers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,6 +92,25 @@ public class EditorTest {
     }
 
     @Test
+    public void photoIsFittedAtImageScaleCentredAndOneFingerDragsIt() {
+        SandboxView photo = photoView();
+        RectF shown = new RectF(0, 0, SharedState.originalBitmap.getWidth(), SharedState.originalBitmap.getHeight());
+        photo.getImageMatrix().mapRect(shown);
+        float fit = Math.min(photo.getWidth(), photo.getHeight()) * SharedState.imageScale;
+        assertEquals(fit, shown.width(), 1f);
+        assertEquals(photo.getWidth() / 2f, shown.centerX(), 1f);
+        assertEquals(photo.getHeight() / 2f, shown.centerY(), 1f);
+
+        touch(photo, MotionEvent.ACTION_DOWN, 0, 10, 10);
+        touch(photo, MotionEvent.ACTION_MOVE, 20, 30, 25);
+        touch(photo, MotionEvent.ACTION_UP, 40, 30, 25);
+        RectF moved = new RectF(0, 0, SharedState.originalBitmap.getWidth(), SharedState.originalBitmap.getHeight());
+        photo.getImageMatrix().mapRect(moved);
+        assertEquals(shown.left + 20, moved.left, 0.5f);
+        assertEquals(shown.top + 15, moved.top, 0.5f);
+    }
+
+    @Test
     public void effectThumbnailsShowTheFilteredPhotoInANewSandboxView() throws Exception {
         for (int thumbnail : new int[]{R.id.img1, R.id.img6}) {
             SandboxView before = photoView();
@@ -135,6 +157,11 @@ public class EditorTest {
         assertFalse(editor.menu.findItem(R.id.action_save).isVisible());
         TextArt text = (TextArt) editor.textView;
         assertEquals("Double tap to edit", text.editText.getText().toString());
+        touch(text, MotionEvent.ACTION_DOWN, 0, 5, 5);
+        touch(text, MotionEvent.ACTION_UP, 50, 5, 5);
+        touch(text, MotionEvent.ACTION_DOWN, 150, 5, 5);
+        touch(text, MotionEvent.ACTION_UP, 200, 5, 5);
+        assertTrue(text.editText.hasFocus());
 
         Typeface plain = text.editText.getTypeface();
         editor.fontTextView.performClick();
@@ -178,7 +205,8 @@ public class EditorTest {
         assertEquals(2, Fadu_photo_editing.imgAddLayout.getChildCount());
         assertEquals(64, shown(first).getWidth());
 
-        first.performClick();
+        touch(first, MotionEvent.ACTION_DOWN, 0, 5, 5);
+        touch(first, MotionEvent.ACTION_UP, 50, 5, 5);
         assertSame(first, Fadu_photo_editing.imgAddLayout.getChildAt(1));
         assertSame(first, editor.stickerView);
     }

@@ -71,8 +71,8 @@ final class ApplyFiltersTask extends AsyncTask {
             SharedState.maskBitmap = SharedState.croppedBitmap;
         // each adjustment that is set is applied in turn on top of the previous result
         if (editor.maxSize < 500.0f) {
-            // Each stage reloads the current maskBitmap and stores the output of gpuFilter.c()
-            // back into it. Reordering the stages changes the result. This stage runs only when
+            // Each stage reloads the current maskBitmap and stores the filtered result back into
+            // it. Reordering the stages changes the result. This stage runs only when
             // maxSize is below 500. The value passed is maxSize / 100, so 250 gives 2.5.
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);

@@ -41,9 +41,8 @@ public final class TestHelpers {
         View cell = list.getLayoutManager().findViewByPosition(position);
         float x = cell.getLeft() + cell.getWidth() / 2f;
         float y = cell.getTop() + cell.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(list, MotionEvent.ACTION_DOWN, 0, x, y);
+        touch(list, MotionEvent.ACTION_UP, 50, x, y);
         ShadowLooper.idleMainLooper();
     }
 

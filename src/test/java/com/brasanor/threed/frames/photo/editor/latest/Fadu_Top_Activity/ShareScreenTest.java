@@ -29,21 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareScreenTest {
 
     private Fadu_shareyourpic share;
-    private final ByteArrayOutputStream mediaStoreImage = new ByteArrayOutputStream();
 
     @Before
     public void openShareScreen() {
         AdConfig.adEnabled = false;
-        // The host's media store takes the first inserted image here.
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
-                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), mediaStoreImage);
         SharedState.outputBitmap = Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888);
         share = Robolectric.buildActivity(Fadu_shareyourpic.class).setup().get();
     }
@@ -76,8 +71,9 @@ public class ShareScreenTest {
                 "3D Photo Frame").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
-        assertEquals(50, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
-        assertTrue(mediaStoreImage.size() > 0);
+        Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(50, png.getWidth());
+        assertEquals(40, png.getHeight());
         assertFalse(share.progressDialog.isShowing());
     }
 
@@ -96,7 +92,8 @@ public class ShareScreenTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals("image/*", sent.getType());
-        assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(stream.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/"));
     }
 
     @Test

@@ -3,22 +3,26 @@ package com.brasanor.threed.frames.photo.editor.latest.back;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.ImageView;
 
 import com.brasanor.threed.frames.photo.editor.latest.SharedState;
 
 /**
- * Shows the photo behind the frame. One finger drags it and two fingers pinch it larger or
- * smaller.
+ * Shows the photo behind the frame. One finger drags it, two fingers pinch it larger or
+ * smaller and a tap goes on to the save area.
  */
 public class SandboxView extends ImageView {
 
     private final Bitmap bitmap;
     private final Matrix matrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
+    private final GestureDetector tapDetector;
     private float lastX;
     private float lastY;
 
@@ -30,12 +34,14 @@ public class SandboxView extends ImageView {
         setScaleType(ScaleType.MATRIX);
         setImageBitmap(bitmap);
         scaleDetector = new ScaleGestureDetector(context, new PinchListener());
+        tapDetector = new GestureDetector(context, new TapListener());
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (w == 0 || h == 0) {
+        // A later size change, as when a bottom panel opens, keeps the user's placement.
+        if (oldw != 0 || oldh != 0) {
             return;
         }
         // Fits the bitmap into imageScale of the view, keeping its aspect ratio, and centres it.
@@ -50,6 +56,7 @@ public class SandboxView extends ImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
+        tapDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
@@ -84,6 +91,22 @@ public class SandboxView extends ImageView {
             matrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
             setImageMatrix(matrix);
             return true;
+        }
+    }
+
+    /**
+     * A tap without a drag or a pinch clicks the first clickable view around the photo, the save
+     * area, as a tap there would.
+     */
+    private final class TapListener extends GestureDetector.SimpleOnGestureListener {
+
+        @Override
+        public boolean onSingleTapUp(MotionEvent e) {
+            ViewParent parent = getParent();
+            while (parent instanceof View && !((View) parent).isClickable()) {
+                parent = parent.getParent();
+            }
+            return parent instanceof View && ((View) parent).performClick();
         }
     }
 }

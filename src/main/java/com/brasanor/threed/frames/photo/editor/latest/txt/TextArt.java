@@ -62,9 +62,7 @@ public class TextArt extends RelativeLayout {
         editText.setCursorVisible(true);
         InputMethodManager imm = (InputMethodManager) getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-        }
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public void setFont(Typeface typeface) {
@@ -121,9 +119,12 @@ public class TextArt extends RelativeLayout {
             return true;
         }
 
+        /** Editing starts as the double tap's finger lifts, so the detector sees the whole gesture. */
         @Override
-        public boolean onDoubleTap(MotionEvent e) {
-            startEditing();
+        public boolean onDoubleTapEvent(MotionEvent e) {
+            if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+                startEditing();
+            }
             return true;
         }
     }

@@ -5,6 +5,7 @@ import static com.brasanor.threed.frames.photo.editor.latest.TestHelpers.touch;
 import static com.brasanor.threed.frames.photo.editor.latest.TestHelpers.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -91,11 +92,16 @@ public class EditorTest {
         assertEquals(200, shown(Fadu_photo_editing.layerForImage).getWidth());
     }
 
+    private static RectF photoBounds() {
+        RectF bounds = new RectF(0, 0, SharedState.originalBitmap.getWidth(), SharedState.originalBitmap.getHeight());
+        photoView().getImageMatrix().mapRect(bounds);
+        return bounds;
+    }
+
     @Test
-    public void photoIsFittedAtImageScaleCentredAndOneFingerDragsIt() {
+    public void photoIsFittedAtImageScaleCentredAndOneFingerDragsItToAPlaceThatPanelsKeep() {
         SandboxView photo = photoView();
-        RectF shown = new RectF(0, 0, SharedState.originalBitmap.getWidth(), SharedState.originalBitmap.getHeight());
-        photo.getImageMatrix().mapRect(shown);
+        RectF shown = photoBounds();
         float fit = Math.min(photo.getWidth(), photo.getHeight()) * SharedState.imageScale;
         assertEquals(fit, shown.width(), 1f);
         assertEquals(photo.getWidth() / 2f, shown.centerX(), 1f);
@@ -104,10 +110,15 @@ public class EditorTest {
         touch(photo, MotionEvent.ACTION_DOWN, 0, 10, 10);
         touch(photo, MotionEvent.ACTION_MOVE, 20, 30, 25);
         touch(photo, MotionEvent.ACTION_UP, 40, 30, 25);
-        RectF moved = new RectF(0, 0, SharedState.originalBitmap.getWidth(), SharedState.originalBitmap.getHeight());
-        photo.getImageMatrix().mapRect(moved);
+        RectF moved = photoBounds();
         assertEquals(shown.left + 20, moved.left, 0.5f);
         assertEquals(shown.top + 15, moved.top, 0.5f);
+
+        int height = photo.getHeight();
+        editor.lastEffectImage.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotEquals(height, photo.getHeight());
+        assertEquals(moved, photoBounds());
     }
 
     @Test
@@ -162,6 +173,15 @@ public class EditorTest {
         touch(text, MotionEvent.ACTION_DOWN, 150, 5, 5);
         touch(text, MotionEvent.ACTION_UP, 200, 5, 5);
         assertTrue(text.editText.hasFocus());
+        // A tap on the photo reaches the save area, which ends editing; the first drag then moves the item.
+        touch(photoView(), MotionEvent.ACTION_DOWN, 300, 5, 5);
+        touch(photoView(), MotionEvent.ACTION_UP, 350, 5, 5);
+        assertFalse(text.editText.hasFocus());
+        float x = text.getX();
+        touch(text, MotionEvent.ACTION_DOWN, 400, 5, 5);
+        touch(text, MotionEvent.ACTION_MOVE, 450, 60, 5);
+        touch(text, MotionEvent.ACTION_UP, 500, 60, 5);
+        assertEquals(x + 55, text.getX(), 0.5f);
 
         Typeface plain = text.editText.getTypeface();
         editor.fontTextView.performClick();

@@ -10,8 +10,7 @@ public class ColorPickerView {
 
     /** Shape of the colour wheel; only kept by the builder. */
     public enum WHEEL_TYPE {
-        FLOWER,
-        CIRCLE
+        FLOWER
     }
 
     private ColorPickerView() {

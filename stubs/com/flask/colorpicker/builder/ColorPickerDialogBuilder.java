@@ -160,8 +160,10 @@ public class ColorPickerDialogBuilder {
             if (i % SWATCHES_PER_ROW == 0) {
                 row = new LinearLayout(context);
                 row.setOrientation(LinearLayout.HORIZONTAL);
+                // Each swatch takes an equal share of the row, so a full row fits the dialog.
+                row.setWeightSum(SWATCHES_PER_ROW);
                 root.addView(row, new LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             final int color = hueColor(360f * i / count);
@@ -175,7 +177,7 @@ public class ColorPickerDialogBuilder {
                     select(color, true);
                 }
             });
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(swatchSize, swatchSize);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, swatchSize, 1);
             lp.setMargins(margin, margin, margin, margin);
             row.addView(swatch, lp);
         }

@@ -8,23 +8,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A banner view that only records that an ad was requested. */
+/** A banner view that shows nothing. */
 public class AdView extends View {
-
-    private AdRequest lastRequest;
-
-    /** Creates the view in code. */
-    public AdView(Context context) {
-        super(context);
-    }
 
     /** Creates the view from an XML layout. */
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Records the request; nothing is shown. */
+    /** Takes the request; no ad is loaded or shown. */
     public void loadAd(AdRequest request) {
-        lastRequest = request;
     }
 }

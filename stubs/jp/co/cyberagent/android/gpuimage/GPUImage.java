@@ -15,8 +15,7 @@ public class GPUImage {
 
     /** How an image is fitted into its view. */
     public enum ScaleType {
-        CENTER_INSIDE,
-        CENTER_CROP
+        CENTER_INSIDE
     }
 
     private final Context context;

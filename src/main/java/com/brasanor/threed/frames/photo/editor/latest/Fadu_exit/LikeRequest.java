@@ -16,7 +16,7 @@ final class LikeRequest extends StringRequest {
         this.imageId=id;
     }
     // request parameters sent with the like
-    @Override protected Map<String,String> getParams() {
+    @Override protected Map getParams() {
         Map<String,String>params=new HashMap<>();
         params.put("img_id", imageId);
         params.put("status","like");

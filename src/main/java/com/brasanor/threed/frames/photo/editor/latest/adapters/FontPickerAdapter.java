@@ -36,25 +36,14 @@ public class FontPickerAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View cell = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.fadu_font_item, parent, false);
-        return new Holder(cell);
+        return new FontViewHolder(cell);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TextView text = ((Holder) holder).text;
+        TextView text = ((FontViewHolder) holder).text;
         text.setText("Abc");
         text.setTypeface(Typeface.createFromAsset(context.getAssets(),
                 folder + "/" + ((String) items.get(position))));
-    }
-
-    /** Holds one cell's sample text. */
-    static final class Holder extends RecyclerView.ViewHolder {
-
-        final TextView text;
-
-        Holder(View itemView) {
-            super(itemView);
-            text = (TextView) itemView.findViewById(R.id.font_item_text);
-        }
     }
 }

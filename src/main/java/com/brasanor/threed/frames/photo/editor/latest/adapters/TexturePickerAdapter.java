@@ -39,29 +39,18 @@ public class TexturePickerAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View cell = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.fadu_texture_item, parent, false);
-        return new Holder(cell);
+        return new TextureViewHolder(cell);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImageView image = ((Holder) holder).image;
-        // Cleared first so a recycled cell never keeps the previous image.
-        image.setImageDrawable(null);
-        try (InputStream stream = context.getAssets()
-                .open(folder + "/" + ((String) items.get(position)))) {
+        ImageView image = ((TextureViewHolder) holder).image;
+        // A missing or unreadable image is ignored, and the cell stays as it was.
+        try {
+            InputStream stream = context.getAssets().open(folder + "/" + ((String) items.get(position)));
             image.setImageBitmap(BitmapFactory.decodeStream(stream));
+            stream.close();
         } catch (IOException e) {
-        }
-    }
-
-    /** Holds one cell's image. */
-    static final class Holder extends RecyclerView.ViewHolder {
-
-        final ImageView image;
-
-        Holder(View itemView) {
-            super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.texture_item_image);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.ImageView;
 
 import com.brasanor.threed.frames.photo.editor.latest.SharedState;
@@ -95,18 +94,14 @@ public class SandboxView extends ImageView {
     }
 
     /**
-     * A tap without a drag or a pinch clicks the first clickable view around the photo, the save
-     * area, as a tap there would.
+     * A tap without a drag or a pinch clicks the save area, which holds addBackLayout and the
+     * photo in it, as a tap there would.
      */
     private final class TapListener extends GestureDetector.SimpleOnGestureListener {
 
         @Override
         public boolean onSingleTapUp(MotionEvent e) {
-            ViewParent parent = getParent();
-            while (parent instanceof View && !((View) parent).isClickable()) {
-                parent = parent.getParent();
-            }
-            return parent instanceof View && ((View) parent).performClick();
+            return ((View) getParent().getParent()).performClick();
         }
     }
 }

@@ -17,7 +17,8 @@ public class TextFetcher {
 
     private static final String TAG = TextFetcher.class.getSimpleName();
 
-    // Reads the whole stream as text, ending each line with '\n', and always closes the stream
+    // Reads the whole stream as text, ending each line with '\n', and always closes the stream;
+    // null when reading fails partway
     private static String readStream(InputStream is){
 
         BufferedReader r = new BufferedReader(new InputStreamReader(is));
@@ -27,6 +28,7 @@ public class TextFetcher {
             while ((line = r.readLine()) != null) total.append(line).append('\n');
         }   catch (IOException e){
             e.printStackTrace();
+            return null;
         } finally {
             try {   is.close();
             }   catch (IOException e){
@@ -45,7 +47,7 @@ public class TextFetcher {
             HttpURLConnection conn = (HttpURLConnection) new URL(address).openConnection();
             conn.setRequestMethod("GET");
             InputStream is = new BufferedInputStream(conn.getInputStream());
-            // readStream closes the stream even when reading fails partway.
+            // readStream closes the stream even when reading fails partway, and then gives null.
             text = readStream(is);
         }   catch (MalformedURLException | ProtocolException ignore) {
             text = null;

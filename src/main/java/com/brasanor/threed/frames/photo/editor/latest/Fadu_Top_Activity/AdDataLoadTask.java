@@ -10,12 +10,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Loads the app list from the server on a worker thread and binds it to appRecycler on the main
  * thread.
  */
 final class AdDataLoadTask extends AsyncTask<Void, Void, Void> {
     final Fadu_eklast activity;
+    // The list onCreate made for this run, so a task left from an earlier screen fills its own.
+    final ArrayList apps = Fadu_eklast.apps;
 
     private AdDataLoadTask(Fadu_eklast fadu_eklast) {
         this.activity = fadu_eklast;
@@ -57,7 +61,7 @@ final class AdDataLoadTask extends AsyncTask<Void, Void, Void> {
                     item.appName = Fadu_eklast.rateUrl;
                     item.likes = Fadu_eklast.adHeight;
                     // Items are appended, so every run adds to what apps already holds.
-                    Fadu_eklast.apps.add(item);
+                    apps.add(item);
                 }
 
             } catch (JSONException ex) {

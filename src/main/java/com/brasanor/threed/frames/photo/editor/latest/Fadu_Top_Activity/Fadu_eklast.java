@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.threed.frames.photo.editor.latest.AppContextHolder;
 import com.brasanor.threed.frames.photo.editor.latest.AppListAdapter;
@@ -46,14 +47,17 @@ public class Fadu_eklast extends AppCompatActivity {
 
     private String                  tag = Fadu_eklast.class.getSimpleName();
 
+    // Built on the first like and kept for the app's life, so its threads start once.
+    static RequestQueue likeQueue;
+
     // Posts the given value to the like counter on the server
     static void sendLike(Fadu_eklast activity, int itemIndex){
         // The index is sent as its decimal string.
         String indexText = String.valueOf(itemIndex);
         LikeRequest request = new LikeRequest(activity, "http://appcatalog.example/advertise/studio/like_count.php",
                 new LikeResponseListener(activity), new EklastErrorListener(activity), indexText);
-        // Each call builds a new request queue.
-        Volley.newRequestQueue(activity).add(request);
+        if (likeQueue == null) likeQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        likeQueue.add(request);
     }
 
     /**

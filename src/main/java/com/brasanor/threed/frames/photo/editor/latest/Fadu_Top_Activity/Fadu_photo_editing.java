@@ -185,7 +185,8 @@ public class  Fadu_photo_editing extends AppCompatActivity {
      * soft keyboard for each one.
      */
     public final void removeEmptyTextArts() {
-        for (int z = 0; z < imgAddLayout.getChildCount(); z++) {
+        // From the last child back, so a removal does not skip the child after it.
+        for (int z = imgAddLayout.getChildCount() - 1; z >= 0; z--) {
 
             if (imgAddLayout.getChildAt(z) instanceof TextArt) {
                 TextArt textArt = (TextArt) imgAddLayout.getChildAt(z);
@@ -274,6 +275,7 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         try {
             InputStream is = am.open("layers/frame_00001.png");
             bm = BitmapFactory.decodeStream(is);
+            is.close();
             layerForImage.setImageBitmap(bm);
         } catch (Exception e1) {
         }

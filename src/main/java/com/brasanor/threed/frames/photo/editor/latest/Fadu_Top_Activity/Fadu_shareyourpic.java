@@ -144,10 +144,17 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     // Inserts the image into the media store, then saves or shares it depending on shareTarget
     static void goToNextScreen(Fadu_shareyourpic activity) {
         // The media store insert runs before any branch, so target 1 (save) also stores a copy.
-        // The returned content URI string becomes EXTRA_STREAM for the share targets.
+        // The returned content URI string becomes EXTRA_STREAM for the share targets; null means
+        // the store refused the image, and the user is told so.
         Intent intent = new Intent(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
-                .getContentResolver(), SharedState.outputBitmap, "Title", null));
+        String stored = MediaStore.Images.Media.insertImage(activity.getApplicationContext()
+                .getContentResolver(), SharedState.outputBitmap, "Title", null);
+        if (stored == null) {
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity.getApplicationContext(), "Could not save the image", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri uri = Uri.parse(stored);
         try {
             // shareTarget 1 only saves, 2 to 5 each send to one fixed package, and 6 opens a
             // chooser. Any other value does nothing after the insert.
@@ -220,9 +227,8 @@ public class Fadu_shareyourpic extends AppCompatActivity {
                     .mkdirs();
             String folder = new String(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + "/3D Photo Frame");
-            // The name has minute precision, so two saves within one minute get the same name and
-            // the second overwrites the first.
-            String fileName = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
+            // The name goes down to the millisecond, so each save gets a file of its own.
+            String fileName = new SimpleDateFormat("ddMMyyyy_HHmmssSSS").format(new Date());
             File file = new File(folder, fileName + ".png");
             FileOutputStream stream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect on the output.

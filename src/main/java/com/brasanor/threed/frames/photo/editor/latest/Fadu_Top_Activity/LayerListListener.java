@@ -27,6 +27,7 @@ final class LayerListListener implements OnItemClickListener {
             // swallowed, and the current layer stays.
             InputStream ims = editor.getApplicationContext().getAssets().open("layers/" + (String) this.layers.get(position));
             Bitmap drawable = BitmapFactory.decodeStream(ims);
+            ims.close();
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. The first pick reveals the overlay,
             // and later picks only swap its bitmap.
             if (Fadu_photo_editing.layerForImage.getVisibility() == 8) {

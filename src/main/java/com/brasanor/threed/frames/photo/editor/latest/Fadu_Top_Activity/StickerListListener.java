@@ -30,6 +30,7 @@ final class StickerListListener implements OnItemClickListener {
         try {
             InputStream ims = editor.getApplicationContext().getAssets().open("stickers/" + ((String) stickers.get(position)));
             Bitmap drawable = BitmapFactory.decodeStream(ims);
+            ims.close();
             BitmapDrawable bg = new BitmapDrawable(editor.getResources(), drawable);
 
             Fadu_photo_editing.addSticker(editor, drawable);

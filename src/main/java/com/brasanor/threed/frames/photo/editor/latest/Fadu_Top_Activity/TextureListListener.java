@@ -31,6 +31,7 @@ final class TextureListListener implements OnItemClickListener {
                     .open("textture/" + ((String) textures.get(position)));
 
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
 
             // REPEAT on both axes tiles the image, so a small texture covers text of any size.
             BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);

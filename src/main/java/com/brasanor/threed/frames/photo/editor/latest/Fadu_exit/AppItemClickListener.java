@@ -3,11 +3,14 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_exit;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.threed.frames.photo.editor.latest.AdItem;
 
 final class AppItemClickListener implements ItemClickListener {
     final Fadu_extact activity;
+    // Built on the first like and kept for the app's life, so its threads start once.
+    static RequestQueue likeQueue;
     AppItemClickListener(Fadu_extact activity) {
         this.activity=activity;
     }
@@ -20,6 +23,7 @@ public void onItemClick(int position) {
         activity.startActivity(i);
         final String imageID=String.valueOf(((AdItem) Fadu_extact.appList.get(position)).id);
         LikeRequest likeRequest=new LikeRequest(activity, likeurl, new LikeResponseListener(activity), new LikeErrorListener(activity),imageID);
-        Volley.newRequestQueue(activity).add(likeRequest);
+        if (likeQueue == null) likeQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        likeQueue.add(likeRequest);
         }
 }

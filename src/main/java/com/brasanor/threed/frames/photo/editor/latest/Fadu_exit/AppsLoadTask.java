@@ -10,11 +10,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 final class AppsLoadTask extends AsyncTask { private AppsLoadTask(Fadu_extact activity){
     super();
     this.activity=activity;
 }
     final Fadu_extact activity;
+    // The list onCreate made for this run, so a task left from an earlier screen fills its own.
+    final List apps = Fadu_extact.appList;
     AppsLoadTask(Fadu_extact arg1, byte arg2) {
         this(arg1);
     }
@@ -40,7 +44,7 @@ final class AppsLoadTask extends AsyncTask { private AppsLoadTask(Fadu_extact ac
                     item.label = label;
                     item.iconPath = imageUrl;
                     item.name = title;
-                    Fadu_extact.appList.add(item);
+                    apps.add(item);
                 }
             }catch(JSONException e){
                 activity.runOnUiThread(new ParseErrorRunnable(this));

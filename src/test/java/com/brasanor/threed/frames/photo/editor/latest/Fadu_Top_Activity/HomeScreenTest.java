@@ -6,6 +6,7 @@ import static com.brasanor.threed.frames.photo.editor.latest.TestHelpers.waitUnt
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.brasanor.threed.frames.photo.editor.latest.Fadu_exit.Fadu_extact;
 import com.brasanor.threed.frames.photo.editor.latest.Fadu_gallery.Fadu_galleryyy;
 import com.brasanor.threed.frames.photo.editor.latest.R;
+import com.brasanor.threed.frames.photo.editor.latest.TextFetcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import catalog.CatalogServer;
 
@@ -81,6 +88,23 @@ public class HomeScreenTest {
         Fadu_eklast home = launch();
         waitUntil(() -> home.adapter != null);
         assertEquals(0, home.adapter.getItemCount());
+    }
+
+    @Test
+    public void aCatalogAnswerCutShortIsNoAnswer() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread answer = new Thread(() -> {
+                try (Socket client = server.accept()) {
+                    InputStream request = client.getInputStream();
+                    for (int last = 0, b; last != 0x0d0a0d0a && (b = request.read()) >= 0; ) last = last << 8 | b;
+                    client.getOutputStream().write(
+                            "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n8\r\n{\"data\":\r\n".getBytes());
+                } catch (Exception ignored) {
+                }
+            });
+            answer.start();
+            assertNull(TextFetcher.fetchText("http://127.0.0.1:" + server.getLocalPort() + "/for_add.php"));
+        }
     }
 
     @Test

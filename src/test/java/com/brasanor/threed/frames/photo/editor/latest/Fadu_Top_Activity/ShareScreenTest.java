@@ -9,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -74,6 +78,24 @@ public class ShareScreenTest {
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(50, png.getWidth());
         assertEquals(40, png.getHeight());
+        assertFalse(share.progressDialog.isShowing());
+    }
+
+    /** A media store that takes the row but cannot write it, as when storage is refused. */
+    public static class RefusingMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, 1); }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aRefusedMediaStoreSaysTheImageWasNotSaved() throws Exception {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        share.downloadImage.performClick();
+        waitForToast("Could not save the image");
         assertFalse(share.progressDialog.isShowing());
     }
 

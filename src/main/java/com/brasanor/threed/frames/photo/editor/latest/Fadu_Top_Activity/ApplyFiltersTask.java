@@ -70,81 +70,81 @@ final class ApplyFiltersTask extends AsyncTask {
         else
             SharedState.maskBitmap = SharedState.croppedBitmap;
         // each adjustment that is set is applied in turn on top of the previous result
-        if (editor.maxSize < 500.0f) {
+        if (editor.sharpenValue < 500.0f) {
             // Each stage reloads the current maskBitmap and stores the filtered result back into
             // it. Reordering the stages changes the result. This stage runs only when
-            // maxSize is below 500. The value passed is maxSize / 100, so 250 gives 2.5.
+            // sharpenValue is below 500. The value passed is sharpenValue / 100, so 250 gives 2.5.
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
             final GPUImageSharpenFilter filter;
-            (filter = new GPUImageSharpenFilter()).setSharpness(editor.maxSize / 100.0f);
+            (filter = new GPUImageSharpenFilter()).setSharpness(editor.sharpenValue / 100.0f);
             editor.gpuImage.setFilter(filter);
             editor.gpuFilter.setFilter(filter);
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         // This stage and every later one are skipped when their value is exactly 0, which leaves
-        // maskBitmap unchanged. scaleFactor is passed unscaled.
-        if (editor.scaleFactor != 0.0f) {
+        // maskBitmap unchanged. warmthValue is passed unscaled.
+        if (editor.warmthValue != 0.0f) {
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new GPUImageWhiteBalanceFilter(editor.scaleFactor, 0.0f));
-            editor.gpuFilter.setFilter(new GPUImageWhiteBalanceFilter(editor.scaleFactor, 0.0f));
+            editor.gpuImage.setFilter(new GPUImageWhiteBalanceFilter(editor.warmthValue, 0.0f));
+            editor.gpuFilter.setFilter(new GPUImageWhiteBalanceFilter(editor.warmthValue, 0.0f));
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
-        if (editor.initialScale != 0.0f) {
+        if (editor.vignetteValue != 0.0f) {
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
             // The point is fixed at (0.5, 0.5) and the colour array is all zeros. Only
-            // initialScale / 100 varies, so 40 gives 0.4.
+            // vignetteValue / 100 varies, so 40 gives 0.4.
             final PointF center = new PointF(0.5f, 0.5f);
-            editor.gpuImage.setFilter(new GPUImageVignetteFilter(center, new float[] { 0.0f, 0.0f, 0.0f }, editor.initialScale / 100.0f, 0.75f));
-            editor.gpuFilter.setFilter(new GPUImageVignetteFilter(center, new float[] { 0.0f, 0.0f, 0.0f }, editor.initialScale / 100.0f, 0.75f));
+            editor.gpuImage.setFilter(new GPUImageVignetteFilter(center, new float[] { 0.0f, 0.0f, 0.0f }, editor.vignetteValue / 100.0f, 0.75f));
+            editor.gpuFilter.setFilter(new GPUImageVignetteFilter(center, new float[] { 0.0f, 0.0f, 0.0f }, editor.vignetteValue / 100.0f, 0.75f));
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
-        // lastRotation and touchDownY are divided by 50, so 25 gives 0.5.
-        if (editor.lastRotation != 0.0f) {
+        // highlightValue and saturationValue are divided by 50, so 25 gives 0.5.
+        if (editor.highlightValue != 0.0f) {
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new GPUImageExposureFilter(editor.lastRotation / 50.0f));
-            editor.gpuFilter.setFilter(new GPUImageExposureFilter(editor.lastRotation / 50.0f));
+            editor.gpuImage.setFilter(new GPUImageExposureFilter(editor.highlightValue / 50.0f));
+            editor.gpuFilter.setFilter(new GPUImageExposureFilter(editor.highlightValue / 50.0f));
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
-        if (editor.touchDownY != 0.0f) {
+        if (editor.saturationValue != 0.0f) {
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new GPUImageSaturationFilter(editor.touchDownY / 50.0f));
-            editor.gpuFilter.setFilter(new GPUImageSaturationFilter(editor.touchDownY / 50.0f));
+            editor.gpuImage.setFilter(new GPUImageSaturationFilter(editor.saturationValue / 50.0f));
+            editor.gpuFilter.setFilter(new GPUImageSaturationFilter(editor.saturationValue / 50.0f));
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
-        // touchDownX is passed as is, with no scaling.
-        if (editor.touchDownX != 0.0f) {
+        // hueValue is passed as is, with no scaling.
+        if (editor.hueValue != 0.0f) {
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new GPUImageHueFilter(editor.touchDownX));
-            editor.gpuFilter.setFilter(new GPUImageHueFilter(editor.touchDownX));
+            editor.gpuImage.setFilter(new GPUImageHueFilter(editor.hueValue));
+            editor.gpuFilter.setFilter(new GPUImageHueFilter(editor.hueValue));
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
-        // touchStartY and touchStartX are divided by 100, so 30 gives 0.3.
-        if (editor.touchStartY != 0.0f) {
+        // brightnessValue and contrastValue are divided by 100, so 30 gives 0.3.
+        if (editor.brightnessValue != 0.0f) {
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new GPUImageBrightnessFilter(editor.touchStartY / 100.0f));
-            editor.gpuFilter.setFilter(new GPUImageBrightnessFilter(editor.touchStartY / 100.0f));
+            editor.gpuImage.setFilter(new GPUImageBrightnessFilter(editor.brightnessValue / 100.0f));
+            editor.gpuFilter.setFilter(new GPUImageBrightnessFilter(editor.brightnessValue / 100.0f));
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
-        if (editor.touchStartX != 0.0f) {
+        if (editor.contrastValue != 0.0f) {
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
-            editor.gpuImage.setFilter(new GPUImageContrastFilter(editor.touchStartX / 100.0f));
-            editor.gpuFilter.setFilter(new GPUImageContrastFilter(editor.touchStartX / 100.0f));
+            editor.gpuImage.setFilter(new GPUImageContrastFilter(editor.contrastValue / 100.0f));
+            editor.gpuFilter.setFilter(new GPUImageContrastFilter(editor.contrastValue / 100.0f));
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         }
         // If no stage ran, this is the unmodified source bitmap.

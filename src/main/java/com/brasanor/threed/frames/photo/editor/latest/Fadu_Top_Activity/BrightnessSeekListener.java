@@ -12,7 +12,7 @@ final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The value is progress plus 1, so progress 0 stores 1 and the value is never 0.
-        editor.touchStartY = progress + 1;
+        editor.brightnessValue = progress + 1;
     }
 
     @Override

@@ -16,7 +16,7 @@ final class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Offset by 100: progress 0 stores 100 and progress 50 stores 150.
-        editor.touchStartX = progress + 100;
+        editor.contrastValue = progress + 100;
     }
 
     @Override

@@ -76,16 +76,16 @@ public class  Fadu_photo_editing extends AppCompatActivity {
     ImageView contrastAdjust, lightnessAdjust, hueAdjust, saturationAdjust, highlightAdjust,
             sharpenAdjust, warmthAdjust, vignetteAdjust;
     TextView adjustNameText;
-    SeekBar contrastSeek, brightnessSeek, hueSeek, vintageSeek, saturationSeek, highlightSeek, sharpenSeek, warmthSeek;
+    SeekBar contrastSeek, brightnessSeek, hueSeek, vignetteSeek, saturationSeek, highlightSeek, sharpenSeek, warmthSeek;
     RecyclerView fontRecycler, layerRecycler, stickerRecycler, textureRecycler;
-    float touchStartX = 0;
-    float touchStartY = 0;
-    float touchDownX = 0;
-    float touchDownY = 0;
-    float lastRotation = 0;
-    float maxSize = 5 * 100;
-    float scaleFactor = 0;
-    float initialScale = 0;
+    float contrastValue = 0;
+    float brightnessValue = 0;
+    float hueValue = 0;
+    float saturationValue = 0;
+    float highlightValue = 0;
+    float sharpenValue = 5 * 100;
+    float warmthValue = 0;
+    float vignetteValue = 0;
     final int unsetValue = -1;
     ImageView fontColorView, fontTextureView, fontTextView,
             effectThumb1, effectThumb2, effectThumb3, effectThumb4, effectThumb5, effectThumb6,
@@ -252,7 +252,7 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         highlightSeek = (SeekBar) findViewById(R.id.hlight_seek_bar);
         sharpenSeek = (SeekBar) findViewById(R.id.sharp_seek_bar);
         warmthSeek = (SeekBar) findViewById(R.id.warm_seek_bar);
-        vintageSeek = (SeekBar) findViewById(R.id.vint_seek_bar);
+        vignetteSeek = (SeekBar) findViewById(R.id.vint_seek_bar);
 
         fontRecycler = (RecyclerView) findViewById(R.id.Font_R_View);
         layerRecycler = (RecyclerView) findViewById(R.id.Later_R_View);
@@ -431,8 +431,8 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         highlightSeek.setProgress(17);
         highlightSeek.setOnSeekBarChangeListener(new HighlightSeekListener(this));
 
-        vintageSeek.setProgress(15);
-        vintageSeek.setOnSeekBarChangeListener(new VintageSeekListener(this));
+        vignetteSeek.setProgress(15);
+        vignetteSeek.setOnSeekBarChangeListener(new VignetteSeekListener(this));
 
         warmthSeek.setProgress(17);
         warmthSeek.setOnSeekBarChangeListener(new WarmthSeekListener(this));

@@ -16,7 +16,7 @@ final class HighlightSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The value is progress + 1 - 17, so progress 16 gives 0 and progress 0 gives -16.
-        editor.lastRotation = (progress + 1) - 17;
+        editor.highlightValue = (progress + 1) - 17;
     }
 
     @Override

@@ -12,7 +12,7 @@ final class HighlightTabListener implements View.OnClickListener {
         if (activity.highlightSeek.getVisibility() == View.GONE) {
              activity.highlightSeek.setVisibility(View.VISIBLE);
         }
-        activity.vintageSeek.setVisibility(View.GONE);
+        activity.vignetteSeek.setVisibility(View.GONE);
         activity.warmthSeek.setVisibility(View.GONE);
         activity.sharpenSeek.setVisibility(View.GONE);
         activity.brightnessSeek.setVisibility(View.GONE);

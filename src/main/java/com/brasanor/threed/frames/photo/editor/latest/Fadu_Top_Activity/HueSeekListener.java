@@ -16,7 +16,7 @@ final class HueSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The value is progress + 1 - 12, so progress 11 gives 0 and progress 0 gives -11.
-        editor.touchDownX = (progress + 1) - 12;
+        editor.hueValue = (progress + 1) - 12;
     }
 
     @Override

@@ -16,7 +16,7 @@ final class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The value is progress + 1 - 30, so progress 29 gives 0 and progress 0 gives -29.
-        editor.touchDownY = (progress + 1) - 30;
+        editor.saturationValue = (progress + 1) - 30;
     }
 
     @Override

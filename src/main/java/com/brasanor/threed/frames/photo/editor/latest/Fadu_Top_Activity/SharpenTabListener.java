@@ -12,7 +12,7 @@ final class SharpenTabListener implements View.OnClickListener {
         if (activity.sharpenSeek.getVisibility() == View.GONE) {
              activity.sharpenSeek.setVisibility(View.VISIBLE);
         }
-        activity.vintageSeek.setVisibility(View.GONE);
+        activity.vignetteSeek.setVisibility(View.GONE);
         activity.warmthSeek.setVisibility(View.GONE);
         activity.highlightSeek.setVisibility(View.GONE);
         activity.brightnessSeek.setVisibility(View.GONE);

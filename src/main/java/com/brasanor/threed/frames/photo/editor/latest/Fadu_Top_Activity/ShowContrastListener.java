@@ -20,7 +20,7 @@ final class ShowContrastListener implements View.OnClickListener {
         }
 
 
-        activity.vintageSeek.setVisibility(View.GONE);
+        activity.vignetteSeek.setVisibility(View.GONE);
         activity.warmthSeek.setVisibility(View.GONE);
         activity.sharpenSeek.setVisibility(View.GONE);
         activity.highlightSeek.setVisibility(View.GONE);

@@ -9,8 +9,8 @@ final class VignetteTabListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if (activity.vintageSeek.getVisibility() == View.GONE) {
-             activity.vintageSeek.setVisibility(View.VISIBLE);
+        if (activity.vignetteSeek.getVisibility() == View.GONE) {
+             activity.vignetteSeek.setVisibility(View.VISIBLE);
         }
         activity.warmthSeek.setVisibility(View.GONE);
         activity.sharpenSeek.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ final class WarmthSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Each step adds 10. For example, progress 5 stores 4060 and progress 100 stores 5010.
-        editor.scaleFactor = ((progress + 1) * 10) + 4000;
+        editor.warmthValue = ((progress + 1) * 10) + 4000;
     }
 
     @Override

@@ -12,7 +12,7 @@ final class WarmthTabListener implements View.OnClickListener {
         if ( activity.warmthSeek.getVisibility() == View.GONE) {
              activity.warmthSeek.setVisibility(View.VISIBLE);
         }
-        activity.vintageSeek.setVisibility(View.GONE);
+        activity.vignetteSeek.setVisibility(View.GONE);
         activity.sharpenSeek.setVisibility(View.GONE);
         activity.highlightSeek.setVisibility(View.GONE);
         activity.brightnessSeek.setVisibility(View.GONE);

@@ -144,13 +144,13 @@ public class EditorTest {
         assertEquals("HUE", editor.adjustNameText.getText().toString());
         assertEquals(View.VISIBLE, editor.hueSeek.getVisibility());
         for (SeekBar other : new SeekBar[]{editor.brightnessSeek, editor.contrastSeek, editor.saturationSeek,
-                editor.highlightSeek, editor.sharpenSeek, editor.warmthSeek, editor.vintageSeek}) {
+                editor.highlightSeek, editor.sharpenSeek, editor.warmthSeek, editor.vignetteSeek}) {
             assertEquals(View.GONE, other.getVisibility());
         }
 
         editor.lightnessAdjust.performClick();
         editor.brightnessSeek.setProgress(20);
-        assertEquals(21f, editor.touchStartY, 0f);
+        assertEquals(21f, editor.brightnessValue, 0f);
         SandboxView before = photoView();
         shadowOf(editor.brightnessSeek).getOnSeekBarChangeListener().onStopTrackingTouch(editor.brightnessSeek);
         waitUntil(() -> photoView() != before);

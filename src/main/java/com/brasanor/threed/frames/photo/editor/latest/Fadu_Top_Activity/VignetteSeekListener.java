@@ -2,17 +2,17 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.widget.SeekBar;
 
-final class VintageSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class VignetteSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    VintageSeekListener(Fadu_photo_editing editor) {
+    VignetteSeekListener(Fadu_photo_editing editor) {
         this.editor = editor;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Offset by 50: progress 0 stores 50 and each step adds 1.
-        editor.initialScale = progress + 50;
+        editor.vignetteValue = progress + 50;
     }
 
     @Override

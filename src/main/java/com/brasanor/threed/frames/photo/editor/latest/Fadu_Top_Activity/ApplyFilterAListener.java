@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterA;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterAListener implements View.OnClickListener {
-    ApplyFilterAListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterAListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterC;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterCListener implements View.OnClickListener {
-    ApplyFilterCListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterCListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
     final Fadu_photo_editing editor;
 

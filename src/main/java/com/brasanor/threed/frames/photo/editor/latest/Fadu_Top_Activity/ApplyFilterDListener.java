@@ -10,8 +10,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterD;
  */
 final class ApplyFilterDListener implements View.OnClickListener {
 
-    ApplyFilterDListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterDListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterE;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterEListener implements View.OnClickListener {
-    ApplyFilterEListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterEListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
     final Fadu_photo_editing editor;
 

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterG;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterGListener implements View.OnClickListener {
-    ApplyFilterGListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterGListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

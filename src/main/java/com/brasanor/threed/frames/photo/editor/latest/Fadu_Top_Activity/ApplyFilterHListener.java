@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterH;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterHListener implements View.OnClickListener {
-    ApplyFilterHListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterHListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterI;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterIListener implements View.OnClickListener {
-    ApplyFilterIListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterIListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterJ;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterJListener implements View.OnClickListener {
-    ApplyFilterJListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterJListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterN;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterNListener implements View.OnClickListener {
-    ApplyFilterNListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterNListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterO;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterOListener implements View.OnClickListener {
-    ApplyFilterOListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterOListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterP;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterPListener implements View.OnClickListener {
-    ApplyFilterPListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterPListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
     final Fadu_photo_editing editor;
 

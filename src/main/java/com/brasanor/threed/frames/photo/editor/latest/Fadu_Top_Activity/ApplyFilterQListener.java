@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterQ;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterQListener implements View.OnClickListener {
-    ApplyFilterQListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterQListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -9,8 +9,8 @@ import com.brasanor.threed.frames.photo.editor.latest.filters.PresetFilterR;
  * starts a LoadSandboxTask for this editor.
  */
 final class ApplyFilterRListener implements View.OnClickListener {
-    ApplyFilterRListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ApplyFilterRListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

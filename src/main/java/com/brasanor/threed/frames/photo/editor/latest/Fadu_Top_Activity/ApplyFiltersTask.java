@@ -28,16 +28,16 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 final class ApplyFiltersTask extends AsyncTask {
     final Fadu_photo_editing editor;
 
-    ApplyFiltersTask(Fadu_photo_editing displayImage) {
+    ApplyFiltersTask(Fadu_photo_editing editor) {
         super();
-        this.editor = displayImage;
+        this.editor = editor;
     }
 
     /**
      * The byte argument is ignored; both constructors build the same task.
      */
-    ApplyFiltersTask(Fadu_photo_editing displayImage, byte ignored) {
-        this(displayImage);
+    ApplyFiltersTask(Fadu_photo_editing editor, byte ignored) {
+        this(editor);
     }
 
     ProgressDialog progressDialog;
@@ -63,7 +63,7 @@ final class ApplyFiltersTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        // Same source rule as LightnessClickListener: use the cropped bitmap if present, otherwise
+        // Same source rule as AdjustTabClickListener: use the cropped bitmap if present, otherwise
         // the original.
         if (SharedState.croppedBitmap == null)
             SharedState.maskBitmap = SharedState.originalBitmap;

@@ -347,13 +347,13 @@ public class  Fadu_photo_editing extends AppCompatActivity {
 
         stickerTabImage.setOnClickListener(new StickerButtonListener(this));
 
-        lastEffectImage.setOnClickListener(new ToggleToolbarClickListener(this));
+        lastEffectImage.setOnClickListener(new EffectTabClickListener(this));
 
         textTabImage.setOnClickListener(new ShowTextEditorClickListener(this));
 
-        layerTabImage.setOnClickListener(new ShowPanelClickListener(this));
+        layerTabImage.setOnClickListener(new LayerTabClickListener(this));
 
-        adjustTabImage.setOnClickListener(new LightnessClickListener(this));
+        adjustTabImage.setOnClickListener(new AdjustTabClickListener(this));
 
         adjustImage.setOnClickListener(new ShowMainPanelClickListener(this));
 

@@ -21,8 +21,8 @@ final class FontColorListener implements View.OnClickListener {
             ColorPickerDialogBuilder colorPickerDialogBuilder = ColorPickerDialogBuilder.with(activity);
             colorPickerDialogBuilder.setTitle(R.string.color_dialog_title);
             ColorPickerDialogBuilder configuredBuilder = colorPickerDialogBuilder.initialColor(-1).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
-            configuredBuilder.setOnColorSelectedListener(new ParentRefHolder(this));
-            configuredBuilder.setOnColorChangedListener(new ParentRefHolder2(this));
+            configuredBuilder.setOnColorSelectedListener(new ColorSelectedListener(this));
+            configuredBuilder.setOnColorChangedListener(new ColorChangedListener(this));
             ColorPickerDialogBuilder buttonsBuilder = configuredBuilder.setPositiveButton("ok", new TextColorListener(this)).setNegativeButton("cancel", new DialogNoOpListener(this));
             buttonsBuilder.showColorEdit(true);
             buttonsBuilder.setColorEditTextColor(ContextCompat.getColor(activity, android.R.color.holo_blue_bright));

@@ -3,8 +3,8 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 import android.view.View;
 
 final class HideOverlayClickListener implements View.OnClickListener {
-    HideOverlayClickListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    HideOverlayClickListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -6,8 +6,8 @@ import android.view.View;
 import com.brasanor.threed.frames.photo.editor.latest.R;
 
 final class ShowTextEditorClickListener implements View.OnClickListener {
-    ShowTextEditorClickListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+    ShowTextEditorClickListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.brasanor.threed.frames.photo.editor.latest.Faduclipboard.Fadu_Stickart;
 
 final class StickerSelectClickListener implements View.OnClickListener {
-    StickerSelectClickListener(Fadu_photo_editing displayImage, Fadu_Stickart sticker) {
-        this.editor = displayImage;
+    StickerSelectClickListener(Fadu_photo_editing editor, Fadu_Stickart sticker) {
+        this.editor = editor;
         this.sticker = sticker;
     }
     final Fadu_photo_editing editor;

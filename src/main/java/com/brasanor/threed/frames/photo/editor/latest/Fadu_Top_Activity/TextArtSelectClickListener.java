@@ -5,8 +5,8 @@ import android.view.View;
 import com.brasanor.threed.frames.photo.editor.latest.txt.TextArt;
 
 final class TextArtSelectClickListener implements View.OnClickListener {
-    TextArtSelectClickListener(Fadu_photo_editing displayImage, TextArt textArt) {
-        this.editor = displayImage;
+    TextArtSelectClickListener(Fadu_photo_editing editor, TextArt textArt) {
+        this.editor = editor;
         this.textArt = textArt;
     }
     final Fadu_photo_editing editor;

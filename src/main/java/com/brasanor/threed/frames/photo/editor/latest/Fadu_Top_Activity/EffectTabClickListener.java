@@ -2,9 +2,9 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ToggleToolbarClickListener implements View.OnClickListener {
-    ToggleToolbarClickListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+final class EffectTabClickListener implements View.OnClickListener {
+    EffectTabClickListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

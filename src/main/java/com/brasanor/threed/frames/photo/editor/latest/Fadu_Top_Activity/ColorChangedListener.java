@@ -1,12 +1,12 @@
 package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 /**
- * Like ParentRefHolder, this keeps nothing but the FontColorListener reference.
+ * Like ColorSelectedListener, this keeps nothing but the FontColorListener reference.
  */
-final class ParentRefHolder2 implements com.flask.colorpicker.OnColorChangedListener {
+final class ColorChangedListener implements com.flask.colorpicker.OnColorChangedListener {
     final FontColorListener holder;
 
-    ParentRefHolder2(FontColorListener holder) {
+    ColorChangedListener(FontColorListener holder) {
         this.holder = holder;
     }
 

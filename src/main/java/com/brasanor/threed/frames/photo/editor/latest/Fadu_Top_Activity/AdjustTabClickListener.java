@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.brasanor.threed.frames.photo.editor.latest.SharedState;
 
-final class LightnessClickListener implements View.OnClickListener {
-    LightnessClickListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+final class AdjustTabClickListener implements View.OnClickListener {
+    AdjustTabClickListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

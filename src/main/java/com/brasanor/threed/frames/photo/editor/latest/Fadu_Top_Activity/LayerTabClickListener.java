@@ -2,9 +2,9 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ShowPanelClickListener implements View.OnClickListener {
-    ShowPanelClickListener(Fadu_photo_editing displayImage) {
-        this.editor = displayImage;
+final class LayerTabClickListener implements View.OnClickListener {
+    LayerTabClickListener(Fadu_photo_editing editor) {
+        this.editor = editor;
     }
 
     final Fadu_photo_editing editor;

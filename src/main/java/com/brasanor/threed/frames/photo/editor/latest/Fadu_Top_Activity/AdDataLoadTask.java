@@ -47,19 +47,19 @@ final class AdDataLoadTask extends AsyncTask<Void, Void, Void> {
 
                     // The static fields take each entry in turn; after the loop they hold the
                     // sixth entry's values.
-                    Fadu_eklast.adWidth = appObject.getInt("id");
-                    Fadu_eklast.storeUrl = appObject.getString("pkname");
-                    Fadu_eklast.shareText = appObject.getString("icon");
-                    Fadu_eklast.rateUrl = appObject.getString("appname");
-                    Fadu_eklast.adHeight = appObject.getInt("likes");
+                    Fadu_eklast.appId = appObject.getInt("id");
+                    Fadu_eklast.pkName = appObject.getString("pkname");
+                    Fadu_eklast.icon = appObject.getString("icon");
+                    Fadu_eklast.appName = appObject.getString("appname");
+                    Fadu_eklast.likes = appObject.getInt("likes");
 
-                    AppItem item = new AppItem(Fadu_eklast.adWidth, Fadu_eklast.storeUrl, Fadu_eklast.shareText,
-                            Fadu_eklast.rateUrl, Fadu_eklast.adHeight);
-                    item.id = Fadu_eklast.adWidth;
-                    item.pkName = Fadu_eklast.storeUrl;
-                    item.icon = Fadu_eklast.shareText;
-                    item.appName = Fadu_eklast.rateUrl;
-                    item.likes = Fadu_eklast.adHeight;
+                    AppItem item = new AppItem(Fadu_eklast.appId, Fadu_eklast.pkName, Fadu_eklast.icon,
+                            Fadu_eklast.appName, Fadu_eklast.likes);
+                    item.id = Fadu_eklast.appId;
+                    item.pkName = Fadu_eklast.pkName;
+                    item.icon = Fadu_eklast.icon;
+                    item.appName = Fadu_eklast.appName;
+                    item.likes = Fadu_eklast.likes;
                     // Items are appended, so every run adds to what apps already holds.
                     apps.add(item);
                 }

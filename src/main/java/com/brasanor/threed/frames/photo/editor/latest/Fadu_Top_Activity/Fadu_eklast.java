@@ -178,10 +178,10 @@ public class Fadu_eklast extends AppCompatActivity {
 
     }
     public static ArrayList                     apps;
-    static String                               storeUrl;
-    static String                               shareText;
-    static String                               rateUrl;
-    static int                                  adWidth, adHeight;
+    static String                               pkName;
+    static String                               icon;
+    static String                               appName;
+    static int                                  appId, likes;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -145,7 +145,7 @@ public class  Fadu_photo_editing extends AppCompatActivity {
         TextArt textArt = new TextArt(activity);
         imgAddLayout.addView(textArt);
         activity.textView = textArt;
-        textArt.set__textguj("Double tap to edit");
+        textArt.setText("Double tap to edit");
         textArt.setOnClickListener(new TextArtSelectClickListener(activity, textArt));
     }
 

@@ -17,7 +17,7 @@ final class TextColorListener implements com.flask.colorpicker.builder.ColorPick
         // Only a TextArt view takes the color, and its texture shader is cleared before the color
         // is set. Other views stay unchanged.
         if (this.holder.activity.textView instanceof TextArt) {
-            ((TextArt) this.holder.activity.textView).setShadert(null);
+            ((TextArt) this.holder.activity.textView).setShader(null);
             ((TextArt) this.holder.activity.textView).setColorText(selectedColor);
         }
         // Builds a hex list of the non-null colors, skipping nulls. For example, 0xFFFF0000

@@ -36,7 +36,7 @@ final class TextureListListener implements OnItemClickListener {
             // REPEAT on both axes tiles the image, so a small texture covers text of any size.
             BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 
-            ((TextArt) editor.textView).setShadert(shader);
+            ((TextArt) editor.textView).setShader(shader);
         }
         catch (Exception e) {
 

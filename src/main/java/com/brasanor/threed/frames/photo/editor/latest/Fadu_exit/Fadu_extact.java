@@ -29,14 +29,14 @@ public class Fadu_extact extends AppCompatActivity {
     TextView noButton;
     TextView exitTextView;
     TextView rateButton;
-    RelativeLayout layout1;
+    RelativeLayout exitLayout;
     private ImageView iconView = null;
     private TextView titleView = null;
     GridLayoutManager layoutManager;
 
     @Override
     public void onBackPressed() {
-        layout1.setVisibility(View.VISIBLE);
+        exitLayout.setVisibility(View.VISIBLE);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,8 +46,8 @@ public class Fadu_extact extends AppCompatActivity {
         appList = new ArrayList();
         new AppsLoadTask(this,(byte) 0).execute(new Void[0]);
         recyclerView = (RecyclerView) findViewById(R.id.fadu_recyclertopapps);
-        layout1 = (RelativeLayout) findViewById(R.id.fadu_layout1);
-        layout1.setVisibility(View.GONE);
+        exitLayout = (RelativeLayout) findViewById(R.id.fadu_layout1);
+        exitLayout.setVisibility(View.GONE);
         layoutManager = new GridLayoutManager(this,3);
         recyclerView.setLayoutManager(layoutManager);
         moreAppsButton = (TextView) findViewById(R.id.fadu_more_app);

@@ -41,7 +41,7 @@ public class TextArt extends RelativeLayout {
         finishEditing();
     }
 
-    public void set__textguj(String text) {
+    public void setText(String text) {
         editText.setText(text);
     }
 
@@ -70,7 +70,7 @@ public class TextArt extends RelativeLayout {
     }
 
     /** Fills the text with the given shader, or with its plain colour when null. */
-    public void setShadert(Shader shader) {
+    public void setShader(Shader shader) {
         editText.getPaint().setShader(shader);
         editText.invalidate();
     }

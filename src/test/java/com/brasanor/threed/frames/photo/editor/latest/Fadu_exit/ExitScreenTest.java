@@ -60,7 +60,7 @@ public class ExitScreenTest {
     @Test
     public void backShowsTheExitPanelWhoseButtonsLeaveStayOrRate() {
         exit.onBackPressed();
-        assertEquals(View.VISIBLE, exit.layout1.getVisibility());
+        assertEquals(View.VISIBLE, exit.exitLayout.getVisibility());
 
         exit.noButton.performClick();
         assertEquals(Fadu_eklast.class.getName(), startedClass());

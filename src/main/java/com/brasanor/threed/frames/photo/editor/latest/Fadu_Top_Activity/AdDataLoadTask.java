@@ -21,12 +21,8 @@ final class AdDataLoadTask extends AsyncTask<Void, Void, Void> {
     // The list onCreate made for this run, so a task left from an earlier screen fills its own.
     final ArrayList apps = Fadu_eklast.apps;
 
-    private AdDataLoadTask(Fadu_eklast fadu_eklast) {
+    AdDataLoadTask(Fadu_eklast fadu_eklast) {
         this.activity = fadu_eklast;
-    }
-
-    AdDataLoadTask(Fadu_eklast fadu_eklast, byte ignored) {
-        this(fadu_eklast);
     }
 
     private Void loadAdData() {

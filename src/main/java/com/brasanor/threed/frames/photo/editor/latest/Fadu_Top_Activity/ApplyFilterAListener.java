@@ -18,6 +18,6 @@ final class ApplyFilterAListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterA(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterA(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

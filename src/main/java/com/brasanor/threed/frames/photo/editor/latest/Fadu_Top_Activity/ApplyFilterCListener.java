@@ -18,6 +18,6 @@ final class ApplyFilterCListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterC(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterC(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

@@ -19,6 +19,6 @@ final class ApplyFilterDListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterD(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterD(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

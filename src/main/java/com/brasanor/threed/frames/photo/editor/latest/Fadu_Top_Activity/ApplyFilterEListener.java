@@ -18,6 +18,6 @@ final class ApplyFilterEListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterE(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterE(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

@@ -18,6 +18,6 @@ final class ApplyFilterGListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterG(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterG(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

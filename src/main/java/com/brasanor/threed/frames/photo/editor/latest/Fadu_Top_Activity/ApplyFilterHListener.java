@@ -18,6 +18,6 @@ final class ApplyFilterHListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterH(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterH(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

@@ -18,6 +18,6 @@ final class ApplyFilterIListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterI(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterI(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

@@ -19,6 +19,6 @@ final class ApplyFilterJListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterJ(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterJ(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

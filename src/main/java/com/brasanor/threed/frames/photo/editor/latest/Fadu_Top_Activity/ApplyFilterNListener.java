@@ -18,6 +18,6 @@ final class ApplyFilterNListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterN(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterN(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

@@ -18,6 +18,6 @@ final class ApplyFilterOListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterO(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterO(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

@@ -18,6 +18,6 @@ final class ApplyFilterPListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterP(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterP(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

@@ -18,6 +18,6 @@ final class ApplyFilterQListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterQ(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterQ(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

@@ -18,6 +18,6 @@ final class ApplyFilterRListener implements View.OnClickListener {
     public final void onClick(View v) {
         editor.gpuImage.setFilter(new PresetFilterR(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new PresetFilterR(editor.getApplicationContext()));
-         new LoadSandboxTask(editor).execute(new Void[0]);
+         new LoadSandboxTask(editor).execute();
     }
 }

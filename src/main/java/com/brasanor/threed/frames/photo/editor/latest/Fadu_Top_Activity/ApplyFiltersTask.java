@@ -33,13 +33,6 @@ final class ApplyFiltersTask extends AsyncTask {
         this.editor = editor;
     }
 
-    /**
-     * The byte argument is ignored; both constructors build the same task.
-     */
-    ApplyFiltersTask(Fadu_photo_editing editor, byte ignored) {
-        this(editor);
-    }
-
     ProgressDialog progressDialog;
     private ProgressDialog createDialog(final Context context, String message) {
         final ProgressDialog instance;

@@ -22,6 +22,6 @@ final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // Filters run once when the finger lifts, not on every progress step.
-        new ApplyFiltersTask(editor, (byte) 0).execute();
+        new ApplyFiltersTask(editor).execute();
     }
 }

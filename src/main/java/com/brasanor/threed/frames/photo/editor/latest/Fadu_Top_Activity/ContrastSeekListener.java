@@ -26,6 +26,6 @@ final class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // The filter task runs only when tracking stops, using the last stored value.
-        new ApplyFiltersTask(editor, (byte) 0).execute();
+        new ApplyFiltersTask(editor).execute();
     }
 }

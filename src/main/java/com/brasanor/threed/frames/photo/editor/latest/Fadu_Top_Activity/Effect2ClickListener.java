@@ -17,6 +17,6 @@ final class Effect2ClickListener implements View.OnClickListener {
         // both are set.
         editor.gpuImage.setFilter(new Effect2Filter(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new Effect2Filter(editor.getApplicationContext()));
-        new LoadSandboxTask(editor, (byte) 0).execute();
+        new LoadSandboxTask(editor).execute();
     }
 }

@@ -17,6 +17,6 @@ final class Effect3ClickListener implements View.OnClickListener {
         // setters.
         editor.gpuImage.setFilter(new Effect3Filter(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new Effect3Filter(editor.getApplicationContext()));
-        new LoadSandboxTask(editor, (byte) 0).execute();
+        new LoadSandboxTask(editor).execute();
     }
 }

@@ -17,6 +17,6 @@ final class Effect4ClickListener implements View.OnClickListener {
         // once.
         editor.gpuImage.setFilter(new Effect4Filter(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new Effect4Filter(editor.getApplicationContext()));
-        new LoadSandboxTask(editor, (byte) 0).execute();
+        new LoadSandboxTask(editor).execute();
     }
 }

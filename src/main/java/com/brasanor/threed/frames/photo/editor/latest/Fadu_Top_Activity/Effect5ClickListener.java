@@ -16,6 +16,6 @@ final class Effect5ClickListener implements View.OnClickListener {
         // Each target gets its own Effect5Filter. LoadSandboxTask follows both setters.
         editor.gpuImage.setFilter(new Effect5Filter(editor.getApplicationContext()));
         editor.gpuFilter.setFilter(new Effect5Filter(editor.getApplicationContext()));
-        new LoadSandboxTask(editor, (byte) 0).execute();
+        new LoadSandboxTask(editor).execute();
     }
 }

@@ -168,7 +168,7 @@ public class Fadu_eklast extends AppCompatActivity {
         mStartGallery.setOnClickListener(new OpenGalleryClickListener(this));
         // apps is static, so it is reset here before the load task runs.
         apps = new ArrayList();
-        AdDataLoadTask adDataLoadTask = new AdDataLoadTask(this, (byte) 0);
+        AdDataLoadTask adDataLoadTask = new AdDataLoadTask(this);
         adDataLoadTask.execute();
         appRecycler = (RecyclerView) findViewById(R.id.R_View);
         // Three columns match the width/3 cell size stored above.

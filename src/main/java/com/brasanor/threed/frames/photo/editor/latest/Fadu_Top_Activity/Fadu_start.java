@@ -31,7 +31,7 @@ public class Fadu_start extends AppCompatActivity {
         setContentView(R.layout.fadu_start);
         connected = checkConnection();
         if (connected) {
-            new SplashTask(this, (byte) 0).execute();
+            new SplashTask(this).execute();
         } else {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.fadu_startdialog);

@@ -27,6 +27,6 @@ final class FilterResetClickListener implements View.OnClickListener {
 
         // The task starts only after both filters are set, so it runs with the new filter in
         // place.
-        new LoadSandboxTask(editor, (byte) 0).execute();
+        new LoadSandboxTask(editor).execute();
     }
 }

@@ -26,6 +26,6 @@ final class HighlightSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // The filter task runs once, when the thumb is released.
-        new ApplyFiltersTask(editor, (byte) 0).execute();
+        new ApplyFiltersTask(editor).execute();
     }
 }

@@ -26,6 +26,6 @@ final class HueSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // Filters are applied once when the thumb is released.
-        new ApplyFiltersTask(editor, (byte) 0).execute();
+        new ApplyFiltersTask(editor).execute();
     }
 }

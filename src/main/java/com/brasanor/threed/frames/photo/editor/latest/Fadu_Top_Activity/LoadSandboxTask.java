@@ -23,13 +23,6 @@ final class LoadSandboxTask extends AsyncTask<Void,Void,Void> {
         this.activity = activity;
     }
 
-    /**
-     * The byte argument is ignored; both constructors build the same task.
-     */
-    LoadSandboxTask(Fadu_photo_editing activity, byte ignored) {
-        this(activity);
-    }
-
     private ProgressDialog createProgressDialog(Context context, String msg) {
 
         ProgressDialog dialog = new ProgressDialog(context);

@@ -26,6 +26,6 @@ final class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // Filters are applied once when tracking stops, not while dragging.
-        new ApplyFiltersTask(editor, (byte) 0).execute();
+        new ApplyFiltersTask(editor).execute();
     }
 }

@@ -10,15 +10,8 @@ final class SplashTask extends AsyncTask<Void, Void, Void> {
     Intent intent;
     final Fadu_start activity;
 
-    private SplashTask(Fadu_start activity) {
+    SplashTask(Fadu_start activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is ignored; it only reaches the private constructor.
-     */
-    SplashTask(Fadu_start activity, byte ignored) {
-        this(activity);
     }
 
     @Override

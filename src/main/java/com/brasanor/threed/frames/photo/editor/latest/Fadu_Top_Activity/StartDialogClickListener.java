@@ -23,7 +23,7 @@ final class StartDialogClickListener implements View.OnClickListener {
         if (activity.connected) {
             dialog.dismiss();
             //show splash and go next screen
-            new SplashTask(activity, (byte) 0).execute();
+            new SplashTask(activity).execute();
         } else {
             // Dismiss then show keeps the dialog up, so the user stays here until connected.
             dialog.dismiss();

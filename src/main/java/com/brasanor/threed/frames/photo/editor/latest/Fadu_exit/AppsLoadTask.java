@@ -12,16 +12,13 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-final class AppsLoadTask extends AsyncTask { private AppsLoadTask(Fadu_extact activity){
+final class AppsLoadTask extends AsyncTask { AppsLoadTask(Fadu_extact activity){
     super();
     this.activity=activity;
 }
     final Fadu_extact activity;
     // The list onCreate made for this run, so a task left from an earlier screen fills its own.
     final List apps = Fadu_extact.appList;
-    AppsLoadTask(Fadu_extact arg1, byte arg2) {
-        this(arg1);
-    }
     @Override
     protected void onPreExecute() {
         super.onPreExecute();

@@ -44,7 +44,7 @@ public class Fadu_extact extends AppCompatActivity {
         setContentView(R.layout.fadu_extact);
         imageSize = getApplicationContext().getSharedPreferences("maro prefrence",0).getInt("Size_Imagewexit",0);
         appList = new ArrayList();
-        new AppsLoadTask(this,(byte) 0).execute(new Void[0]);
+        new AppsLoadTask(this).execute();
         recyclerView = (RecyclerView) findViewById(R.id.fadu_recyclertopapps);
         exitLayout = (RelativeLayout) findViewById(R.id.fadu_layout1);
         exitLayout.setVisibility(View.GONE);

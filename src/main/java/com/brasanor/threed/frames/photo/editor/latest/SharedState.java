@@ -2,8 +2,6 @@ package com.brasanor.threed.frames.photo.editor.latest;
 
 import android.graphics.Bitmap;
 
-import com.brasanor.threed.frames.photo.editor.latest.Settings;
-
 /**
  * Process-wide static state; imageScale starts at 0.75 and isReady starts false.
  */

@@ -26,8 +26,6 @@ final class AdDataLoadTask extends AsyncTask<Void, Void, Void> {
     }
 
     private Void loadAdData() {
-        new TextFetcher();
-
         String data = TextFetcher.fetchText("http://ads.example/advertise/catalog/for_add.php");
         // Null means nothing was fetched; apps is left unchanged.
         if (data == null) {
@@ -51,11 +49,6 @@ final class AdDataLoadTask extends AsyncTask<Void, Void, Void> {
 
                     AppItem item = new AppItem(Fadu_eklast.appId, Fadu_eklast.pkName, Fadu_eklast.icon,
                             Fadu_eklast.appName, Fadu_eklast.likes);
-                    item.id = Fadu_eklast.appId;
-                    item.pkName = Fadu_eklast.pkName;
-                    item.icon = Fadu_eklast.icon;
-                    item.appName = Fadu_eklast.appName;
-                    item.likes = Fadu_eklast.likes;
                     // Items are appended, so every run adds to what apps already holds.
                     apps.add(item);
                 }

@@ -35,8 +35,8 @@ final class ApplyFiltersTask extends AsyncTask {
 
     ProgressDialog progressDialog;
     private ProgressDialog createDialog(final Context context, String message) {
-        final ProgressDialog instance;
-        (instance = new ProgressDialog(context)).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        final ProgressDialog instance = new ProgressDialog(context);
+        instance.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // A zero-colour drawable gives the dialog window a transparent background.
         try {
             instance.show();
@@ -47,8 +47,7 @@ final class ApplyFiltersTask extends AsyncTask {
         // The content view is set after show(), because the dialog builds its own layout on first
         // show and would replace one set earlier.
         instance.setContentView(R.layout.fadu_progressdialog);
-        final TextView textView;
-        (textView = (TextView)instance.findViewById(R.id.txt_msg_progress)).setText(message);
+        ((TextView) instance.findViewById(R.id.txt_msg_progress)).setText(message);
         // The Back key closes the dialog and finishes the editor activity.
         instance.setOnKeyListener(new DialogKeyListener(this));
         return instance;
@@ -70,8 +69,8 @@ final class ApplyFiltersTask extends AsyncTask {
             editor.gpuFilter.deleteImage();
             editor.showImage(SharedState.maskBitmap);
             editor.gpuFilter.setImage(SharedState.maskBitmap);
-            final GPUImageSharpenFilter filter;
-            (filter = new GPUImageSharpenFilter()).setSharpness(editor.sharpenValue / 100.0f);
+            final GPUImageSharpenFilter filter = new GPUImageSharpenFilter();
+            filter.setSharpness(editor.sharpenValue / 100.0f);
             editor.gpuImage.setFilter(filter);
             editor.gpuFilter.setFilter(filter);
             SharedState.maskBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
@@ -147,7 +146,7 @@ final class ApplyFiltersTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object result) {
-        super.onPostExecute((Void) result);
+        super.onPostExecute(result);
         // croppedBitmap now holds the adjusted image. The next run starts from it, so the stages
         // apply again on top of the previous result.
         SharedState.croppedBitmap = editor.editedBitmap;

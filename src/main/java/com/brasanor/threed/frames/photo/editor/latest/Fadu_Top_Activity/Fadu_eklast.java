@@ -99,47 +99,43 @@ public class Fadu_eklast extends AppCompatActivity {
         // Ask for a rating from the third launch on, once a day has passed since the first launch
         final SharedPreferences prefRater = this.getSharedPreferences("APP_rater",Context.MODE_PRIVATE);
         final Boolean wDontShowAgain = prefRater.getBoolean("dontshowagain",false);
-        if (wDontShowAgain) {
-            Boolean dontshowagain1 = prefRater.getBoolean("dontshowagain",false);
-        } else {
-            if(!wDontShowAgain){
-                SharedPreferences.Editor editor = prefRater.edit();
+        if (!wDontShowAgain) {
+            SharedPreferences.Editor editor = prefRater.edit();
 
-                // The count includes this launch: the first launch stores 1, and the third stores
-                // 3.
-                long launch_count = prefRater.getLong("launch_count",0)+1;
-                editor.putLong("launch_count",launch_count);
-                Long date_firstlaunch = prefRater.getLong("date_firstlaunch",0L);
-                // 0 means never recorded, so the first launch time is stored only once.
-                if(date_firstlaunch==0){
-                    date_firstlaunch=System.currentTimeMillis();
-                    editor.putLong("date_firstlaunch",date_firstlaunch);
-                }
-                if(launch_count>=3){
-                    // One day is 1000*60*60*24 = 86,400,000 ms, which still fits in an int.
-                    if(System.currentTimeMillis()>=date_firstlaunch+(1000*60*60*24*1)){
-                        final Dialog dialog = new Dialog(AppContextHolder.appContext);
-                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        dialog.setCancelable(false);
-                        dialog.setContentView(R.layout.fadu_raterdialog);
-                        dialog.show();
-                        TextView textview = (TextView) dialog.findViewById(R.id.appli_text);
-                        textview.setText("Please Give The 5 Star & positive Review For 3D Frames Photo Editor 2018 Thanks for your support!");
-                        ImageView ratebtn = (ImageView) dialog.findViewById(R.id.star_rate);
-                        // Gets the same editor, so rating stores dontshowagain; cancel and later
-                        // leave it false, so the prompt returns next launch.
-                        ratebtn.setOnClickListener(new RateClickListener(this, editor, dialog));
-                        TextView canclebtn = (TextView) dialog.findViewById(R.id.cancel);
-                        canclebtn.setOnClickListener(new CancelClickListener(dialog));
-                        TextView laterbtn = (TextView) dialog.findViewById(R.id.later);
-                        laterbtn.setOnClickListener(new LaterClickListener(dialog));
-                        dialog.show();
-                    }
-                }
-                // Saves the count and first-launch time whether or not the prompt was shown.
-                editor.commit();
+            // The count includes this launch: the first launch stores 1, and the third stores
+            // 3.
+            long launch_count = prefRater.getLong("launch_count",0)+1;
+            editor.putLong("launch_count",launch_count);
+            Long date_firstlaunch = prefRater.getLong("date_firstlaunch",0L);
+            // 0 means never recorded, so the first launch time is stored only once.
+            if(date_firstlaunch==0){
+                date_firstlaunch=System.currentTimeMillis();
+                editor.putLong("date_firstlaunch",date_firstlaunch);
             }
+            if(launch_count>=3){
+                // One day is 1000*60*60*24 = 86,400,000 ms, which still fits in an int.
+                if(System.currentTimeMillis()>=date_firstlaunch+(1000*60*60*24*1)){
+                    final Dialog dialog = new Dialog(AppContextHolder.appContext);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialog.setCancelable(false);
+                    dialog.setContentView(R.layout.fadu_raterdialog);
+                    dialog.show();
+                    TextView textview = (TextView) dialog.findViewById(R.id.appli_text);
+                    textview.setText("Please Give The 5 Star & positive Review For 3D Frames Photo Editor 2018 Thanks for your support!");
+                    ImageView ratebtn = (ImageView) dialog.findViewById(R.id.star_rate);
+                    // Gets the same editor, so rating stores dontshowagain; cancel and later
+                    // leave it false, so the prompt returns next launch.
+                    ratebtn.setOnClickListener(new RateClickListener(this, editor, dialog));
+                    TextView canclebtn = (TextView) dialog.findViewById(R.id.cancel);
+                    canclebtn.setOnClickListener(new CancelClickListener(dialog));
+                    TextView laterbtn = (TextView) dialog.findViewById(R.id.later);
+                    laterbtn.setOnClickListener(new LaterClickListener(dialog));
+                    dialog.show();
+                }
+            }
+            // Saves the count and first-launch time whether or not the prompt was shown.
+            editor.commit();
         }
         ((AdView)findViewById(R.id.addstarting)).loadAd(new AdRequest.Builder().build());
         ((AdView)findViewById(R.id.addstarting1)).loadAd(new AdRequest.Builder().build());
@@ -148,7 +144,6 @@ public class Fadu_eklast extends AppCompatActivity {
         SharedPreferences myprefrance = getApplicationContext().getSharedPreferences("maro prefrence", MODE_PRIVATE);
         Display display = getWindowManager().getDefaultDisplay();
         screenWidth = display.getWidth();
-        int b=display.getHeight();
         SharedPreferences.Editor e = myprefrance.edit();
         e.putInt("width Size",screenWidth/3);
         e.putInt("Size_Imagewexit",screenWidth/2);

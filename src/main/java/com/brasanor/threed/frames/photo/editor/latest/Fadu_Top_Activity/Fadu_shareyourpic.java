@@ -225,8 +225,8 @@ public class Fadu_shareyourpic extends AppCompatActivity {
             // real failure shows up when the stream opens below.
             new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/3D Photo Frame")
                     .mkdirs();
-            String folder = new String(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    + "/3D Photo Frame");
+            String folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                    + "/3D Photo Frame";
             // The name goes down to the millisecond, so each save gets a file of its own.
             String fileName = new SimpleDateFormat("ddMMyyyy_HHmmssSSS").format(new Date());
             File file = new File(folder, fileName + ".png");

@@ -18,11 +18,9 @@ final class FilterResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        editor.getApplicationContext();
         // gpuImage and gpuFilter each get their own Effect1Filter instance, so the preview and the
         // image carry the same effect.
         editor.gpuImage.setFilter(new Effect1Filter());
-        editor.getApplicationContext();
         editor.gpuFilter.setFilter(new Effect1Filter());
 
         // The task starts only after both filters are set, so it runs with the new filter in

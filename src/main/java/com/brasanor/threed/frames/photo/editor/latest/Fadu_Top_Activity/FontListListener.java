@@ -24,7 +24,7 @@ final class FontListListener implements OnItemClickListener {
         // Fonts load from assets under editor.folderName. A missing font makes createFromAsset
         // throw, and nothing here catches it.
         Typeface typeFace = Typeface.createFromAsset(editor.getApplicationContext().getAssets(), editor.folderName +
-                "/" + ((String) this.fontNames.get(position)));
+                "/" + this.fontNames.get(position));
 
         ((TextArt) this.editor.textView).setFont(typeFace);
     }

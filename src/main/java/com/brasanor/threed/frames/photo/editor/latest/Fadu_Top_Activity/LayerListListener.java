@@ -25,7 +25,7 @@ final class LayerListListener implements OnItemClickListener {
         try {
             // Layers come from assets/layers. A missing asset or an out-of-range position is
             // swallowed, and the current layer stays.
-            InputStream ims = editor.getApplicationContext().getAssets().open("layers/" + (String) this.layers.get(position));
+            InputStream ims = editor.getApplicationContext().getAssets().open("layers/" + this.layers.get(position));
             Bitmap drawable = BitmapFactory.decodeStream(ims);
             ims.close();
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. The first pick reveals the overlay,

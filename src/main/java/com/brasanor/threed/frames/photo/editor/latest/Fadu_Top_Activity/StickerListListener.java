@@ -2,7 +2,6 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -28,10 +27,9 @@ final class StickerListListener implements OnItemClickListener {
     @Override
     public final void onItemClick(int position) {
         try {
-            InputStream ims = editor.getApplicationContext().getAssets().open("stickers/" + ((String) stickers.get(position)));
+            InputStream ims = editor.getApplicationContext().getAssets().open("stickers/" + stickers.get(position));
             Bitmap drawable = BitmapFactory.decodeStream(ims);
             ims.close();
-            BitmapDrawable bg = new BitmapDrawable(editor.getResources(), drawable);
 
             Fadu_photo_editing.addSticker(editor, drawable);
         } catch (Exception e) {

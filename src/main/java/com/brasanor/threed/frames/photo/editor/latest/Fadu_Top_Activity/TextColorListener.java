@@ -24,10 +24,7 @@ final class TextColorListener implements com.flask.colorpicker.builder.ColorPick
         // becomes #FFFF0000.
         if (allColors != null) {
             StringBuilder colorsStringBuilder = null;
-            Integer[] toggleCheck = allColors;
-            int count = toggleCheck.length;
-            for (int i = 0; i < count; i++) {
-                Integer color = toggleCheck[i];
+            for (Integer color : allColors) {
                 if (color != null) {
                     if (colorsStringBuilder == null) {
                         colorsStringBuilder = new StringBuilder("Color List:");

@@ -28,7 +28,7 @@ final class TextureListListener implements OnItemClickListener {
         // look.
         try {
             InputStream stream = editor.getApplicationContext().getAssets()
-                    .open("textture/" + ((String) textures.get(position)));
+                    .open("textture/" + textures.get(position));
 
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
             stream.close();

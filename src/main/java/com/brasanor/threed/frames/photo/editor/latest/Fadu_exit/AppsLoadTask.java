@@ -25,7 +25,6 @@ final class AppsLoadTask extends AsyncTask { AppsLoadTask(Fadu_extact activity){
     }
     private Void loadApps() {
         AdItem item;
-        new TextFetcher();
         String json = TextFetcher.fetchText("http://ads.example/advertise/studio/for_add.php");
         if(json != null) {
             try {
@@ -59,7 +58,7 @@ final class AppsLoadTask extends AsyncTask { AppsLoadTask(Fadu_extact activity){
 
     @Override
     protected void onPostExecute(Object result) {
-        super.onPostExecute((Void)result);
+        super.onPostExecute(result);
         activity.adapter = new AdAdapter(activity.getApplicationContext(), Fadu_extact.appList,activity.imageSize);
         activity.recyclerView.setAdapter(activity.adapter);
     }

@@ -44,6 +44,6 @@ public class FontPickerAdapter extends RecyclerView.Adapter {
         TextView text = ((FontViewHolder) holder).text;
         text.setText("Abc");
         text.setTypeface(Typeface.createFromAsset(context.getAssets(),
-                folder + "/" + ((String) items.get(position))));
+                folder + "/" + items.get(position)));
     }
 }

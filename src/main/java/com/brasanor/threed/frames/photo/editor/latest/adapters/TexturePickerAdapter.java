@@ -47,7 +47,7 @@ public class TexturePickerAdapter extends RecyclerView.Adapter {
         ImageView image = ((TextureViewHolder) holder).image;
         // A missing or unreadable image is ignored, and the cell stays as it was.
         try {
-            InputStream stream = context.getAssets().open(folder + "/" + ((String) items.get(position)));
+            InputStream stream = context.getAssets().open(folder + "/" + items.get(position));
             image.setImageBitmap(BitmapFactory.decodeStream(stream));
             stream.close();
         } catch (IOException e) {

@@ -2,6 +2,7 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -36,8 +37,7 @@ final class ApplyFiltersTask extends AsyncTask {
     ProgressDialog progressDialog;
     private ProgressDialog createDialog(final Context context, String message) {
         final ProgressDialog instance = new ProgressDialog(context);
-        instance.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // A zero-colour drawable gives the dialog window a transparent background.
+        instance.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             instance.show();
         }

@@ -1,5 +1,6 @@
 package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Toast;
@@ -20,7 +21,7 @@ final class FontColorListener implements View.OnClickListener {
         } else {
             ColorPickerDialogBuilder colorPickerDialogBuilder = ColorPickerDialogBuilder.with(activity);
             colorPickerDialogBuilder.setTitle(R.string.color_dialog_title);
-            ColorPickerDialogBuilder configuredBuilder = colorPickerDialogBuilder.initialColor(-1).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
+            ColorPickerDialogBuilder configuredBuilder = colorPickerDialogBuilder.initialColor(Color.WHITE).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
             configuredBuilder.setOnColorSelectedListener(new ColorSelectedListener(this));
             configuredBuilder.setOnColorChangedListener(new ColorChangedListener(this));
             ColorPickerDialogBuilder buttonsBuilder = configuredBuilder.setPositiveButton("ok", new TextColorListener(this)).setNegativeButton("cancel", new DialogNoOpListener(this));

@@ -2,6 +2,7 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -28,10 +29,9 @@ final class LayerListListener implements OnItemClickListener {
             InputStream ims = editor.getApplicationContext().getAssets().open("layers/" + this.layers.get(position));
             Bitmap drawable = BitmapFactory.decodeStream(ims);
             ims.close();
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE. The first pick reveals the overlay,
-            // and later picks only swap its bitmap.
-            if (Fadu_photo_editing.layerForImage.getVisibility() == 8) {
-                Fadu_photo_editing.layerForImage.setVisibility(0);
+            // The first pick reveals the overlay, and later picks only swap its bitmap.
+            if (Fadu_photo_editing.layerForImage.getVisibility() == View.GONE) {
+                Fadu_photo_editing.layerForImage.setVisibility(View.VISIBLE);
                 Fadu_photo_editing.layerForImage.setImageBitmap(drawable);
             } else {
                 Fadu_photo_editing.layerForImage.setImageBitmap(drawable);

@@ -2,6 +2,7 @@ package com.brasanor.threed.frames.photo.editor.latest.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.WindowManager;
@@ -27,8 +28,8 @@ final class LoadSandboxTask extends AsyncTask<Void,Void,Void> {
 
         ProgressDialog dialog = new ProgressDialog(context);
 
-        // Color 0 is fully transparent, so only the custom layout is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the custom layout is visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // show() throws BadTokenException when the activity window is gone; the dialog is then
         // returned unshown.

@@ -19,14 +19,14 @@ final class StickerButtonListener implements View.OnClickListener {
         // The effect and layer panels are hidden first, so only the sticker panel stays open.
         editor.effectScroll.setVisibility(View.GONE);
         editor.layerLayout.setVisibility(View.GONE);
-        // 8 is View.GONE. Views that are already visible, or only invisible, are left as they are.
-        if (editor.stickerLayout.getVisibility() == 8) {
+        // Views that are already visible, or only invisible, are left as they are.
+        if (editor.stickerLayout.getVisibility() == View.GONE) {
             editor.stickerLayout.setVisibility(View.VISIBLE);
         }
-        if (editor.bottomUpLayout.getVisibility() == 8) {
+        if (editor.bottomUpLayout.getVisibility() == View.GONE) {
             editor.bottomUpLayout.setVisibility(View.VISIBLE);
         }
-        if (editor.stickerRecycler.getVisibility() == 8) {
+        if (editor.stickerRecycler.getVisibility() == View.GONE) {
             editor.stickerRecycler.setVisibility(View.VISIBLE);
         }
     }

@@ -42,7 +42,7 @@ public class Fadu_extact extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fadu_extact);
-        imageSize = getApplicationContext().getSharedPreferences("maro prefrence",0).getInt("Size_Imagewexit",0);
+        imageSize = getApplicationContext().getSharedPreferences("maro prefrence",MODE_PRIVATE).getInt("Size_Imagewexit",0);
         appList = new ArrayList();
         new AppsLoadTask(this).execute();
         recyclerView = (RecyclerView) findViewById(R.id.fadu_recyclertopapps);
